@@ -1,0 +1,513 @@
+package com.evvivia.checker;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public  class InfoFragment extends b.i.a.h{
+
+    static File dataDir ;
+    static File externalDir;
+    static StatFs dataStats;
+    static StatFs externalStats;
+    static long blockSize;
+    static long availBlocks;
+    TelephonyManager telephony;
+    StatFs rootStats;
+    private AdView adView;
+    LinearLayout adContainer;
+    ActivityManager activityManager;
+
+    ActivityManager.MemoryInfo memInfo;
+    List<String> labels;
+    List<String> values;
+    Typeface typeface;
+    c.a.a_2 views;
+
+
+
+
+    public static String formatSize(long size) {
+        String suffix = null;
+        if (size >= 1024) {
+            suffix = "KB";
+            size /= 1024;
+            if (size >= 1024) {
+                suffix = "MB";
+                size /= 1024;
+            }
+        }
+
+        StringBuilder resultBuffer = new StringBuilder(Long.toString(size));
+
+        int commaOffset = resultBuffer.length() - 3;
+        while (commaOffset > 0) {
+            resultBuffer.insert(commaOffset, ',');
+            commaOffset -= 3;
+        }
+
+        if (suffix != null)
+            resultBuffer.append(suffix);
+        return resultBuffer.toString();
+    }
+
+    public static boolean isExternalMounted() {
+        return android.os.Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
+    }
+    public static String externalFreeSize(){
+        if(isExternalMounted()) {
+            if (Build.VERSION.SDK_INT > 17){
+                availBlocks = externalStats.getAvailableBlocksLong();
+                blockSize = externalStats.getBlockSizeLong();
+            }
+            else {
+                availBlocks = externalStats.getAvailableBlocks();
+                blockSize = externalStats.getBlockSize();
+            }
+            return formatSize(availBlocks * blockSize);
+        }
+        else return "Error";
+    }
+    public static String internalFreeSize(){
+        if (Build.VERSION.SDK_INT > 17){
+            availBlocks = dataStats.getAvailableBlocksLong();
+            blockSize = dataStats.getBlockSizeLong();
+        }
+        else {
+            availBlocks = dataStats.getAvailableBlocks();
+            blockSize = dataStats.getBlockSize();
+        }
+
+        return formatSize(availBlocks * blockSize);
+
+    }
+    public static String externalTotalSize(){
+        if(isExternalMounted()) {
+            if (Build.VERSION.SDK_INT > 17){
+                availBlocks = externalStats.getBlockCountLong();
+                blockSize = externalStats.getBlockSizeLong();
+            }
+            else {
+                availBlocks = externalStats.getBlockCount();
+                blockSize = externalStats.getBlockSize();
+            }
+            return formatSize(availBlocks * blockSize);
+        }
+        else return "Error";
+    }
+    public static String internalTotalSize(){
+        if (Build.VERSION.SDK_INT > 17){
+            availBlocks = dataStats.getBlockCountLong();
+            blockSize = dataStats.getBlockSizeLong();
+        }
+        else {
+            availBlocks = dataStats.getBlockCount();
+            blockSize = dataStats.getBlockSize();
+        }
+        return formatSize(availBlocks * blockSize);
+    }
+
+    @Override
+    public void K() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.K();
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+    @Override
+    public void P() {
+        if (adView != null) {
+            adView.loadAd();
+        }
+        super.P();
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view =inflater.inflate(R.layout.infoscreen,container,false);
+        adContainer =(LinearLayout)view. findViewById(R.id.add);
+        labels= new ArrayList<>();
+        values = new ArrayList<>();
+        typeface = Typeface.createFromAsset(v().getAssets(), "caviardreams.ttf");
+        views = new c.a.a_2(view);
+
+        return view;
+    }
+
+    @Override
+    public void a(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            // If request is cancelled, the result arrays are empty.
+            case 0: { if (grantResults.length > 0&& grantResults[0] == PackageManager.PERMISSION_GRANTED){
+
+                loadDetails();
+            }
+            else Toast.makeText(d(),"Permission Denied Information cant be show",Toast.LENGTH_LONG).show();
+
+            }
+
+            return;
+        }
+
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view,savedInstanceState);
+
+        if(v().getBoolean(R.bool.isTablet))
+        {Log.d("istablet","yes");
+            adView = new AdView(d(), v().getString(R.string.banner_id),
+                    AdSize.BANNER_HEIGHT_90);
+        }
+        else {
+            Log.d("istablet","no");
+            adView = new AdView(d(), v().getString(R.string.banner_id),
+                    AdSize.BANNER_HEIGHT_50);
+        }
+        adContainer.addView(adView);
+        dataDir= Environment.getDataDirectory();
+        dataStats = new StatFs(dataDir.getPath());
+        externalDir = Environment.getExternalStorageDirectory();
+        externalStats = new StatFs(externalDir.getPath());
+        rootStats = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+        telephony = (TelephonyManager) d().getSystemService(Context.TELEPHONY_SERVICE);
+        activityManager =(ActivityManager)d().getSystemService(d().ACTIVITY_SERVICE);
+        memInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memInfo);
+        if(MainActivity.pageState==0){
+            views.a(R.id.titlemain).c().setBackgroundResource(R.drawable.simdetail);
+        }
+        else{
+            views.a(R.id.titlemain).c().setBackgroundResource(R.drawable.mobiledetail);
+        }
+
+
+        if (b.f.a.a_2.a(d(),
+                Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
+
+
+            // Permission is not granted
+            if (androidx.core.app.b_2.a(d(),
+                    Manifest.permission.READ_PHONE_STATE)) {
+                a(new String[]{Manifest.permission.READ_PHONE_STATE},
+                        0);
+
+            } else {
+                a(new String[]{Manifest.permission.READ_PHONE_STATE},
+                        0);
+            }
+        } else {
+           loadDetails();
+        }
+    }
+
+    public void collectDeviceInfo(){
+        labels.add("BRAND:");
+        labels.add("MODEL:");
+        labels.add("CPU ABI:");
+        labels.add("CPU ABI2:");
+        labels.add("BOOTLOADER:");
+        labels.add("DEVICE:");
+        labels.add("DISPLAY:");
+        labels.add("HARDWARE:");
+        labels.add("Phone Type:");
+        labels.add("MANUFACTURER:");
+        labels.add("RADIO:");
+        labels.add("SDK Version:");
+        labels.add("SERIAL:");
+        labels.add("TAGS:");
+        labels.add("RELEASE Version:");
+        labels.add("HOST:");
+        labels.add("BOARD:");
+        labels.add("ID:");
+        labels.add("PRODUCT:");
+        labels.add("TIME:");
+        labels.add("TYPE:");
+        labels.add("UNKNOWN:");
+        labels.add("USER:");
+        labels.add("FREE Internal Memory:");
+        labels.add("Total Internal Memory:");
+        labels.add("FREE External Memory:");
+        labels.add("Total External Memory:");
+        labels.add("FREE RAM SIZE:");
+        labels.add("RAM SIZE:");
+
+        values.add(""+Build.BRAND);
+        values.add(""+Build.MODEL);
+        values.add(""+Build.CPU_ABI);
+        values.add(""+Build.CPU_ABI2);
+        values.add(""+Build.BOOTLOADER);
+        values.add(""+Build.DEVICE);
+        values.add(""+Build.DISPLAY);
+        values.add(""+Build.HARDWARE);
+        if(telephony.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE ){
+            values.add("NONE");
+        }
+        else   if(telephony.getPhoneType()==TelephonyManager.PHONE_TYPE_GSM){
+            values.add("GSM");
+        }
+        else   if(telephony.getPhoneType()==TelephonyManager.PHONE_TYPE_CDMA){
+            values.add("CDMA");
+        }
+        else   if(telephony.getPhoneType()==TelephonyManager.PHONE_TYPE_SIP){
+            values.add("SIP");
+        }
+        values.add(""+Build.MANUFACTURER);
+        values.add(""+Build.RADIO);
+        values.add( ""+Build.VERSION.SDK_INT);
+        values.add(""+Build.SERIAL);
+        values.add(""+Build.TAGS);
+        values.add(""+Build.VERSION.RELEASE);
+        values.add(""+Build.HOST);
+        values .add( ""+Build.BOARD);
+        values .add( ""+Build.ID);
+        values .add( ""+Build.PRODUCT);
+        values .add( ""+Build.TIME);
+        values .add( ""+Build.TYPE);
+        values .add( "unknown");
+        values .add( ""+Build.USER);
+        values.add(""+internalFreeSize());
+        values.add(""+internalTotalSize());
+        values.add(""+externalFreeSize());
+        values.add(""+externalTotalSize());
+        values.add(""+availMemText());
+        values.add(""+totalMemory());
+
+    }
+    public void collectSimInfo(){
+
+        labels.add("IMEI Number:");
+        labels.add("Subscriber ID:");
+        labels.add("Device Software Version:");
+        labels.add("Sim Serial Number:");
+        labels.add("Sim Country ISO Code:");
+        labels.add("Sim Operator Name:");
+        labels.add("Sim State:");
+        labels.add("Data State:");
+        labels.add("Network Operator:");
+        labels.add("Network Operator Name:");
+        labels.add("Network Type:");
+        labels.add("Sim Operator:");
+        labels.add("Hash Code:");
+        labels.add("Data Activity:");
+        labels.add("Voice Mail Alpha Tag:");
+        labels.add("Voice Mail Number:");
+        labels.add("Call State:");
+        values.add(""+telephony.getDeviceId());
+        values.add( ""+telephony.getSubscriberId());
+        values .add( ""+telephony.getDeviceSoftwareVersion());
+        values .add( ""+telephony.getSimSerialNumber());
+        values.add( ""+telephony.getNetworkCountryIso());
+        values .add( ""+telephony.getSimOperatorName());
+        values .add( ""+telephony.getSimState());
+        if(telephony.getDataState()==TelephonyManager.DATA_CONNECTED){
+            values .add( "ON");
+        }
+        else{
+            values .add( "OFF");
+        }
+        values.add( ""+telephony.getNetworkOperator());
+        values .add( ""+telephony.getNetworkOperatorName());
+        values .add( ""+telephony.getNetworkType());
+        values .add( ""+telephony.getSimOperator());
+        values .add( ""+telephony.hashCode());
+        if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_NONE ){
+            values.add("NONE");
+        }
+        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_IN) {
+            values.add("IN");
+        }
+        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_OUT) {
+            values.add("OUT");
+        }
+        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_INOUT) {
+            values.add("INOUT");
+        }
+        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_DORMANT) {
+            values.add("DORMANT");
+        }
+        values .add( ""+telephony.getVoiceMailAlphaTag());
+        values .add( ""+telephony.getVoiceMailNumber());
+        values .add( ""+telephony.getCallState());
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+        values .add( "");
+    }
+
+    public  String availMemText(){
+        return formatSize(memInfo.availMem);
+    }
+
+
+    public String legacyTotalMemory(){
+        RandomAccessFile reader = null;
+        String load;
+        String ram = "";
+        DecimalFormat twoDecimalForm = new DecimalFormat("#.##");
+        double totRam=0;
+
+        try {
+            reader = new RandomAccessFile("/proc/meminfo", "r");
+            load = reader.readLine();
+
+            // Get the Number value from the string
+            Pattern p = Pattern.compile("(\\d+)");
+            Matcher m = p.matcher(load);
+            String value = "";
+            while (m.find()) {
+                value = m.group(1);
+            }
+            reader.close();
+
+            totRam = Double.parseDouble(value);
+
+            double mb = totRam / 1024.0;
+            double gb = totRam / 1048576.0;
+            double tb = totRam / 1073741824.0;
+
+            if (tb > 1) {
+                ram = twoDecimalForm.format(tb).concat(" TB");
+            } else if (gb > 1) {
+                ram = twoDecimalForm.format(gb).concat(" GB");
+            } else if (mb > 1) {
+                ram = twoDecimalForm.format(mb).concat(" MB");
+            } else {
+                ram = twoDecimalForm.format(totRam).concat(" KB");
+            }
+
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        } finally {
+        }
+
+        return ram;
+    }
+
+    @SuppressLint("NewApi")
+    public String totalMemory(){
+        if (Build.VERSION.SDK_INT > 15){
+            return formatSize(memInfo.totalMem);
+        }
+        else return legacyTotalMemory();
+    }
+
+    public void loadDetails(){
+        if(MainActivity.pageState==0){
+            collectSimInfo();
+        }
+        else{
+            collectDeviceInfo();
+        }
+
+
+        views.a(R.id.detail_list).b().setAdapter(new InfoAdapter(d()));
+
+    }
+
+    public class InfoAdapter extends BaseAdapter
+    {
+
+        @Override
+        public int getCount() {
+            return labels.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+        private Context context;
+
+        public InfoAdapter(Context context){
+            this.context = context;
+        }
+
+        @Override
+        public View getView(final int position, View convertView, ViewGroup parent) {
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            View rowView;
+            rowView = inflater.inflate(R.layout.info_item, parent, false);
+
+            ViewHolder viewHolder = new ViewHolder();
+            viewHolder.nameView = (TextView) rowView.findViewById(R.id.name);
+            viewHolder.valueView = (TextView) rowView.findViewById(R.id.value);
+
+            viewHolder.nameView.setTypeface(typeface);
+            viewHolder.valueView.setTypeface(typeface);
+            rowView.setTag(viewHolder);
+            viewHolder.nameView.setText(labels.get(position));
+            viewHolder.valueView.setText(values.get(position));
+
+
+
+
+
+            return rowView;
+        }
+
+        class ViewHolder {
+
+            TextView nameView;
+            TextView valueView;
+
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.evvivia.checker;
+
+import android.app.ProgressDialog;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+public class WebFragment extends b.i.a.h {
+    c.a.a_2 views;
+    WebView webView;
+    String url;
+    boolean loading;
+    ProgressDialog progress;
+
+    @Override
+    public void K() {
+        super.K();
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+    @Override
+    public void P() {
+        super.P();
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.webview, container, false);
+        NetworkState.displayMetrics = v().getDisplayMetrics();
+        views = new c.a.a_2(d(), view);
+        progress = new ProgressDialog(d(), ProgressDialog.THEME_HOLO_DARK);
+        progress.setMessage("Loading...");
+        progress.setCancelable(true);
+        return view;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view,savedInstanceState);
+
+        final int id = this.i().getInt("ID");
+        if(id==1){
+            url = "http://cnic.sims.pk/";
+            views.a(R.id.action).d().setBackgroundResource(R.drawable.siminfo);
+
+        }
+        else if(id==2){
+            url = "https://dirbs.pta.gov.pk/";
+            views.a(R.id.action).d().setBackgroundResource(R.drawable.mobileinfo);
+
+        }
+
+        progress.show();
+        RelativeLayout.LayoutParams layoutParams = new   RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        progress.getWindow().setLayout((int) (0.85*NetworkState.displayMetrics.widthPixels) , (int) (0.15*NetworkState.displayMetrics.heightPixels));
+
+        if(NetworkState.networkInfo ==null||!NetworkState.networkInfo.isConnectedOrConnecting())
+        {
+            progress.dismiss();
+            url = "Sim Information System";
+
+        }
+        webView = d().findViewById(R.id.web_view);
+        configureWebView();
+        views.a(R.id.web_icon123).a(new BackClickListener(this));
+
+    }
+
+    public void configureWebView() {
+        loading = true;
+        webView.setInitialScale(70);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.loadUrl(url);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        webView.clearCache(true);
+        Handler handler = new Handler();
+        handler.postDelayed(new TimeoutRunnable(this), 8000);
+        webView.setWebViewClient(new PageLoadClient(this));
+    }
+
+}

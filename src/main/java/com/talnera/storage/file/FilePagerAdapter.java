@@ -1,0 +1,63 @@
+package com.talnera.storage.file;
+
+import app.res.Drawables;
+import b.i.a.y;
+
+import com.talnera.storage.support.PagerSlidingTabStrip;
+
+public class FilePagerAdapter extends y implements PagerSlidingTabStrip.IconTabProvider {
+    /**
+     * Icons are indexed by tab position and must stay in the same order as the cases in c().
+     */
+    private int[] fileTypes = new int[]{
+            Drawables.image,
+            Drawables.video,
+            Drawables.music,
+            Drawables.text,
+            Drawables.apk,
+            Drawables.another
+    };
+
+    public FilePagerAdapter(b.i.a.n fm) {
+        super(fm);
+    }
+
+    // Number of tabs
+    @Override
+    public int a() {
+        // Must equal the length of fileTypes and the number of cases in c(); index 6 or above gets
+        // null from c().
+        return 6;
+    }
+
+    @Override
+    public int getIconRes(int index) {
+        return fileTypes[index];
+    }
+
+    // Fragment shown for each tab
+    @Override
+    public b.i.a.h c(int index) {
+        switch (index) {
+            case 0:
+                return new ImageFragment();
+
+            case 1:
+                return new VideoFragment();
+
+            case 2:
+                return new MusicFragment();
+
+            case 3:
+                return new TextFragment();
+
+            case 4:
+                return new ApkFragment();
+
+            case 5:
+                return new OtherFragment();
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.talnera.storage.file;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.res.Ids;
+import app.res.Layouts;
+import app.res.StringResources;
+
+import com.talnera.storage.support.MediaQuery;
+import com.talnera.storage.support.SizeFormatter;
+
+/**
+ * Music category card. It shows the audio count and total size, opens MusicManagement on tap, and
+ * updates from "changeMusic" broadcasts.
+ */
+public class MusicFragment extends Fragment {
+   TextView countView;
+   TextView sizeView;
+   TextView typeView;
+   String sizeText;
+   String typeText;
+   private BroadcastReceiver musicReceiver = new MusicChangeReceiver(this);
+
+
+   /**
+    * Unregisters the receiver registered in onCreateView.
+    */
+   @Override
+   public void K() {
+      LocalBroadcastManager.getInstance(d()).unregisterReceiver(musicReceiver);
+      super.K();
+   }
+
+   @SuppressLint("SetTextI18n")
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = inflater.inflate(Layouts.a_file_text, container, false);
+      countView = (TextView) view.findViewById(Ids.quantity);
+      countView.setText(MediaQuery.getAudioCount(d()) + " " + a(StringResources.music_title));
+      sizeView = (TextView) view.findViewById(Ids.size);
+      typeView = (TextView) view.findViewById(Ids.type);
+      // Size and count are queried on the main thread each time the view is created.
+      sizeText = SizeFormatter.formatSize(MediaQuery.getAudioTotalSize(d()));
+      typeText = SizeFormatter.extractUnit(sizeText);
+      sizeView.setText(sizeText.replace(typeText, ""));
+      typeView.setText(typeText);
+      TextView detailView = (TextView) view.findViewById(Ids.detail);
+      // Only the imagefragment view gets the click listener.
+      detailView = (TextView) view.findViewById(Ids.imagefragment);
+      detailView.setOnClickListener(new MusicClickListener(this));
+      LocalBroadcastManager.getInstance(d()).registerReceiver(musicReceiver, new IntentFilter("changeMusic"));
+      return view;
+   }
+}

@@ -1,0 +1,24 @@
+package com.talnera.storage.file;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talnera.storage.video.VideoManagement;
+
+/**
+ * Opens VideoManagement when the open view on the video tab is clicked.
+ */
+class VideoOpenListener implements View.OnClickListener {
+    final VideoFragment fragment;
+
+    VideoOpenListener(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View LiveData) {
+        Intent intent = new Intent(fragment.d(), VideoManagement.class);
+        fragment.a(intent);
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.talnera.storage.text;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.res.Layouts;
+import com.talnera.storage.support.SizeFormatter;
+
+/**
+ * Runs the same delete steps as DeleteSelectedListener, reaching the activity through the
+ * SelectionReceiver that put it on the button.
+ */
+class DeleteSelectedFromReceiverListener implements View.OnClickListener  {
+    final SelectionReceiver receiver;
+
+    DeleteSelectedFromReceiverListener(SelectionReceiver receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void onClick(View v){
+        receiver.activity.remainingFiles = new ArrayList<>();
+        for(int i=0;i<receiver.activity.files.size();i++){
+            if(receiver.activity.files.get(i).isChecked()){
+                File fdelete = new File(receiver.activity.files.get(i).getPath());
+                // Only a successful delete lowers totalSize and triggers a media scan. A file that
+                // fails to delete is still left out of the new list.
+                if (fdelete.delete()) {
+                    receiver.activity.sendBroadcast(new Intent(
+                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(receiver.activity.files.get(i)
+                            .getPath()))));
+                    // Example: with a total of 5000 and a deleted file of size 1200, the
+                    // "sizeText" extra reports 3800 formatted.
+                    receiver.activity.totalSize -= receiver.activity.files.get(i).getSize();
+                }
+            }else{
+                receiver.activity.remainingFiles.add(new DocumentFile(receiver.activity.files.get(i).getType(),receiver.activity.files.get(i).getName(),
+                        receiver.activity.files.get(i).getPath(),receiver.activity.files.get(i).getSize()));
+                // A new adapter is built per kept file. The final one covers the whole
+                // remainingFiles list.
+                receiver.activity.adapter = new DocumentAdapter(receiver.activity, Layouts.text_row_child, receiver.activity.remainingFiles);
+                receiver.activity.listView.setAdapter(receiver.activity.adapter);
+            }
+        }
+
+        // The kept entries are new and unchecked, which is why the button is disabled below.
+        receiver.activity.files = receiver.activity.remainingFiles;
+
+        // Both extras are strings: the formatted size and the file count in decimal.
+        Intent intent1 = new Intent("changeText");
+        intent1.putExtra("sizeText", SizeFormatter.format(receiver.activity.totalSize));
+        intent1.putExtra("countText",""+(receiver.activity.files.size()));
+        b.m.a.b_2.a(receiver.activity).a(intent1);
+        receiver.activity.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff8f8c8c")));
+        receiver.activity.fab.setEnabled(false);
+    }
+}

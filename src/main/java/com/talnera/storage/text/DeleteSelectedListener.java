@@ -1,0 +1,66 @@
+package com.talnera.storage.text;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.res.Layouts;
+import com.talnera.storage.support.SizeFormatter;
+
+/**
+ * Deletes every checked file from storage and rebuilds the list from the unchecked ones.
+ */
+class DeleteSelectedListener implements View.OnClickListener{
+    final TextManagement activity;
+
+    DeleteSelectedListener(TextManagement activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.remainingFiles = new ArrayList<>();
+        for(int i=0;i<activity.files.size();i++){
+            if(activity.files.get(i).isChecked()){
+                File fdelete = new File(activity.files.get(i).getPath());
+                // A failed delete leaves totalSize unchanged, yet the file still drops out of the
+                // list, because only unchecked files are kept.
+                if (fdelete.delete()) {
+                    // The media scanner is told about each removed path so the media index can
+                    // update.
+                    activity.sendBroadcast(new Intent(
+                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(activity.files.get(i)
+                            .getPath()))));
+                    activity.totalSize -= activity.files.get(i).getSize();
+                }
+
+            }else{
+                activity.remainingFiles.add(new DocumentFile(activity.files.get(i).getType(),activity.files.get(i).getName(),
+                        activity.files.get(i).getPath(),activity.files.get(i).getSize()));
+                // A new adapter is built for each kept file. The last one covers all of
+                // remainingFiles.
+                activity.adapter = new DocumentAdapter(activity, Layouts.text_row_child, activity.remainingFiles);
+                activity.listView.setAdapter(activity.adapter);
+            }
+        }
+
+        // The kept entries are new objects and all unchecked, so the selection is empty after a
+        // delete.
+        activity.files = activity.remainingFiles;
+
+        // "changeText" carries two strings: the formatted new total in "sizeText" and the
+        // remaining count in "countText".
+        Intent intent = new Intent("changeText");
+        intent.putExtra("sizeText", SizeFormatter.format(activity.totalSize));
+        intent.putExtra("countText",""+(activity.files.size()));
+        b.m.a.b_2.a(activity).a(intent);
+
+        activity.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff8f8c8c")));
+        activity.fab.setEnabled(false);
+    }
+}
