@@ -14,7 +14,7 @@ class BackClickListener implements View.OnClickListener {
         if (fragment.webView.canGoBack()) {
             fragment.webView.goBack();
         } else {
-            fragment.p().d();
+            fragment.getFragmentManager().popBackStack();
         }
     }
 }

@@ -1,30 +1,35 @@
 package com.evvivia.checker;
 
 import android.content.IntentSender;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * Receives the update info requested in MainActivity.initUpdateFlow. The flow starts only when
  * both checks on the result pass.
  */
-class InAppUpdateListener implements c.d.a.c.a.e.a_2<c.d.a.c.a.a.a_2>{
+class InAppUpdateListener implements OnSuccessListener<AppUpdateInfo>{
     final MainActivity activity;
-    final c.d.a.c.a.a.b_2 updateManager;
-    InAppUpdateListener(MainActivity activity,c.d.a.c.a.a.b_2 updateManager) {
+    final AppUpdateManager updateManager;
+    InAppUpdateListener(MainActivity activity,AppUpdateManager updateManager) {
         this.activity = activity;
         this.updateManager=updateManager;
     }
 
     @Override
-    public void a(c.d.a.c.a.a.a_2 result) {
+    public void onSuccess(AppUpdateInfo result) {
 
-        if (result.a() == 2 && result.b(1)
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {
 
 
             try {
                 // The request code must equal MainActivity.UPDATE_REQUEST_CODE for
                 // onActivityResult to handle it. A send failure is only logged.
-                updateManager.a(result, 1, activity, activity.UPDATE_REQUEST_CODE);
+                updateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, activity, activity.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

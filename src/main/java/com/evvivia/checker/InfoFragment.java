@@ -1,5 +1,6 @@
 package com.evvivia.checker;
 
+import com.androidquery.AQuery;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -31,8 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
-public  class InfoFragment extends b.i.a.h{
+public  class InfoFragment extends Fragment{
 
     static File dataDir ;
     static File externalDir;
@@ -50,7 +54,7 @@ public  class InfoFragment extends b.i.a.h{
     List<String> labels;
     List<String> values;
     Typeface typeface;
-    c.a.a_2 views;
+    AQuery views;
 
 
 
@@ -136,49 +140,49 @@ public  class InfoFragment extends b.i.a.h{
     }
 
     @Override
-    public void K() {
+    public void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
-        super.K();
+        super.onDestroy();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void P() {
+    public void onResume() {
         if (adView != null) {
             adView.loadAd();
         }
-        super.P();
+        super.onResume();
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view =inflater.inflate(R.layout.infoscreen,container,false);
         adContainer =(LinearLayout)view. findViewById(R.id.add);
         labels= new ArrayList<>();
         values = new ArrayList<>();
-        typeface = Typeface.createFromAsset(v().getAssets(), "caviardreams.ttf");
-        views = new c.a.a_2(view);
+        typeface = Typeface.createFromAsset(getResources().getAssets(), "caviardreams.ttf");
+        views = new AQuery(view);
 
         return view;
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // If request is cancelled, the result arrays are empty.
             case 0: { if (grantResults.length > 0&& grantResults[0] == PackageManager.PERMISSION_GRANTED){
 
                 loadDetails();
             }
-            else Toast.makeText(d(),"Permission Denied Information cant be show",Toast.LENGTH_LONG).show();
+            else Toast.makeText(getActivity(),"Permission Denied Information cant be show",Toast.LENGTH_LONG).show();
 
             }
 
@@ -188,17 +192,17 @@ public  class InfoFragment extends b.i.a.h{
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view,savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view,savedInstanceState);
 
-        if(v().getBoolean(R.bool.isTablet))
+        if(getResources().getBoolean(R.bool.isTablet))
         {Log.d("istablet","yes");
-            adView = new AdView(d(), v().getString(R.string.banner_id),
+            adView = new AdView(getActivity(), getResources().getString(R.string.banner_id),
                     AdSize.BANNER_HEIGHT_90);
         }
         else {
             Log.d("istablet","no");
-            adView = new AdView(d(), v().getString(R.string.banner_id),
+            adView = new AdView(getActivity(), getResources().getString(R.string.banner_id),
                     AdSize.BANNER_HEIGHT_50);
         }
         adContainer.addView(adView);
@@ -207,31 +211,31 @@ public  class InfoFragment extends b.i.a.h{
         externalDir = Environment.getExternalStorageDirectory();
         externalStats = new StatFs(externalDir.getPath());
         rootStats = new StatFs(Environment.getRootDirectory().getAbsolutePath());
-        telephony = (TelephonyManager) d().getSystemService(Context.TELEPHONY_SERVICE);
-        activityManager =(ActivityManager)d().getSystemService(d().ACTIVITY_SERVICE);
+        telephony = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        activityManager =(ActivityManager)getActivity().getSystemService(getActivity().ACTIVITY_SERVICE);
         memInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memInfo);
         if(MainActivity.pageState==0){
-            views.a(R.id.titlemain).c().setBackgroundResource(R.drawable.simdetail);
+            views.id(R.id.titlemain).getImageView().setBackgroundResource(R.drawable.simdetail);
         }
         else{
-            views.a(R.id.titlemain).c().setBackgroundResource(R.drawable.mobiledetail);
+            views.id(R.id.titlemain).getImageView().setBackgroundResource(R.drawable.mobiledetail);
         }
 
 
-        if (b.f.a.a_2.a(d(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
 
 
             // Permission is not granted
-            if (androidx.core.app.b_2.a(d(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.READ_PHONE_STATE)) {
-                a(new String[]{Manifest.permission.READ_PHONE_STATE},
+                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
                         0);
 
             } else {
-                a(new String[]{Manifest.permission.READ_PHONE_STATE},
+                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
                         0);
             }
         } else {
@@ -452,7 +456,7 @@ public  class InfoFragment extends b.i.a.h{
         }
 
 
-        views.a(R.id.detail_list).b().setAdapter(new InfoAdapter(d()));
+        views.id(R.id.detail_list).getListView().setAdapter(new InfoAdapter(getActivity()));
 
     }
 

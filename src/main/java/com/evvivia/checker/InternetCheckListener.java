@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.i.a.B;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 /**
  * Opens WebFragment only when a network is connected or connecting; otherwise it shows a toast. A
@@ -22,17 +23,17 @@ class InternetCheckListener implements View.OnClickListener {
         NetworkState.connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkState.networkInfo = NetworkState.connectivityManager.getActiveNetworkInfo();
         if (NetworkState.networkInfo != null && NetworkState.networkInfo.isConnectedOrConnecting()) {
-            b.i.a.h webFragment = new WebFragment();
+            Fragment webFragment = new WebFragment();
 
-            B fragmentTransaction=activity.d().a();
-            fragmentTransaction.a(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
+            FragmentTransaction fragmentTransaction=activity.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
             Bundle b=new Bundle();
             // ID 1 is what separates this page from StolenWebListener's, which passes 2.
             b.putInt("ID",1);
-            webFragment.m(b);
-            fragmentTransaction.a(R.id.main,webFragment);
-            fragmentTransaction.a("web");
-            fragmentTransaction.b();
+            webFragment.setArguments(b);
+            fragmentTransaction.replace(R.id.main,webFragment);
+            fragmentTransaction.addToBackStack("web");
+            fragmentTransaction.commit();
 
         }
         else {

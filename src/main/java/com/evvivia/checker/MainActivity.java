@@ -1,5 +1,6 @@
 package com.evvivia.checker;
 
+import com.androidquery.AQuery;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talnera.storage.file.FileManagement;
 
 import java.io.File;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Home screen. It counts launches for the rating prompt, wires the menu buttons, and shows the
@@ -32,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     SharedPreferences.Editor prefsEditor;
     SharedPreferences prefs;
     private FirebaseAnalytics analytics;
-    c.a.a_2 viewBinder;
+    AQuery viewBinder;
     static  int pageState;
     String[] storagePermissions = {"android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE"};
     String placeholder = null;
@@ -76,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         analytics = FirebaseAnalytics.getInstance(MainActivity.this);
         initUpdateFlow();
-        viewBinder = new c.a.a_2(this);
+        viewBinder = new AQuery(this);
         prefs = this.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
 
 
@@ -96,16 +99,16 @@ public class MainActivity extends AppCompatActivity {
         prefsEditor.putInt("DAYS", prefs.getInt("DAYS", 0) + 1);
         prefsEditor.commit();
 
-        viewBinder.a(R.id.storage);
-        viewBinder.a(new StorageClickListener(this));
-        viewBinder.a(R.id.siminfo);
-        viewBinder.a(new SystemInfoClickListener(this));
-        viewBinder.a(R.id.phoneinfo);
-        viewBinder.a(new PhoneInfoClickListener(this));
-        viewBinder.a(R.id.button1);
-        viewBinder.a().setOnClickListener(new InternetCheckListener(this));
-        viewBinder.a(R.id.stolen);
-        viewBinder.a().setOnClickListener(new StolenWebListener(this));
+        viewBinder.id(R.id.storage);
+        viewBinder.clicked(new StorageClickListener(this));
+        viewBinder.id(R.id.siminfo);
+        viewBinder.clicked(new SystemInfoClickListener(this));
+        viewBinder.id(R.id.phoneinfo);
+        viewBinder.clicked(new PhoneInfoClickListener(this));
+        viewBinder.id(R.id.button1);
+        viewBinder.getButton().setOnClickListener(new InternetCheckListener(this));
+        viewBinder.id(R.id.stolen);
+        viewBinder.getButton().setOnClickListener(new StolenWebListener(this));
         LayoutInflater dialogInflater;
         View dialogView;
         dialogInflater = (LayoutInflater) this
@@ -143,10 +146,10 @@ public class MainActivity extends AppCompatActivity {
     int UPDATE_REQUEST_CODE = 31231;
     public void initUpdateFlow() {
         // Creates instance of the manager.
-        c.d.a.c.a.a.b_2 appUpdateManager = c.d.a.c.a.a.c_2.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // Requests the update info and handles it once it is available.
-        appUpdateManager.a().a(new InAppUpdateListener(this,appUpdateManager));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new InAppUpdateListener(this,appUpdateManager));
     }
 
     @Override

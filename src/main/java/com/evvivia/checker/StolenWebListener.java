@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import b.i.a.B;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 /**
  * Same connectivity gate and fragment as InternetCheckListener, differing only in the ID passed.
@@ -21,16 +22,16 @@ class StolenWebListener implements View.OnClickListener {
         NetworkState.connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkState.networkInfo = NetworkState.connectivityManager.getActiveNetworkInfo();
         if (NetworkState.networkInfo != null && NetworkState.networkInfo.isConnectedOrConnecting()) {
-            b.i.a.h webFragment = new WebFragment();
-            B fragmentTransaction=activity.d().a();
-            fragmentTransaction.a(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
+            Fragment webFragment = new WebFragment();
+            FragmentTransaction fragmentTransaction=activity.getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
             Bundle b=new Bundle();
             // ID 2 tells WebFragment to open this page instead of the one for ID 1.
             b.putInt("ID",2);
-            webFragment.m(b);
-            fragmentTransaction.a(R.id.main,webFragment);
-            fragmentTransaction.a("web");
-            fragmentTransaction.b();
+            webFragment.setArguments(b);
+            fragmentTransaction.replace(R.id.main,webFragment);
+            fragmentTransaction.addToBackStack("web");
+            fragmentTransaction.commit();
 
 
         }

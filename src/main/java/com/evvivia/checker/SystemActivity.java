@@ -42,6 +42,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows device, battery, display, Wi-Fi, CPU and OS details. Everything is read once in onCreate
@@ -191,8 +192,8 @@ private int getWifiSignal()
         }
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.add);
         adContainer.addView(adView);
-        i().e(true);
-        i().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         telephonyManager=(TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -219,7 +220,7 @@ private int getWifiSignal()
         imeiText.setText("IMEI: ");
         // The result comes back under request code 0. When the system says a rationale should be
         // shown, no request is made here and the IMEI line keeps its bare label.
-        if (b.f.a.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted

@@ -2,7 +2,7 @@ package com.evvivia.checker;
 
 import android.view.View;
 
-import b.i.a.B;
+import androidx.fragment.app.FragmentTransaction;
 
 class SystemInfoClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -15,11 +15,11 @@ class SystemInfoClickListener implements View.OnClickListener {
         // The shared page state is reset to 0 before InfoFragment is brought in.
         MainActivity.pageState=0;
         InfoFragment infoFragment = new InfoFragment();
-        B fragmentTransaction=activity.d().a();
-        fragmentTransaction.a(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
-        fragmentTransaction.a(R.id.main,infoFragment);
-        fragmentTransaction.a("info");
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction=activity.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out,R.anim.slide_right,R.anim.slide_left);
+        fragmentTransaction.replace(R.id.main,infoFragment);
+        fragmentTransaction.addToBackStack("info");
+        fragmentTransaction.commit();
 
 
 

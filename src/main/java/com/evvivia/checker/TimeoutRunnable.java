@@ -14,7 +14,7 @@ class TimeoutRunnable implements Runnable {
         if (fragment.loading) {
             fragment.progress.dismiss();
             fragment.webView.setVisibility(View.GONE);
-            fragment.views.a(R.id.message).d().setVisibility(View.VISIBLE);
+            fragment.views.id(R.id.message).getView().setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evvivia.checker;
 
+import com.androidquery.AQuery;
 import android.app.ProgressDialog;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -11,54 +12,55 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
+import androidx.fragment.app.Fragment;
 
-public class WebFragment extends b.i.a.h {
-    c.a.a_2 views;
+public class WebFragment extends Fragment {
+    AQuery views;
     WebView webView;
     String url;
     boolean loading;
     ProgressDialog progress;
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.webview, container, false);
-        NetworkState.displayMetrics = v().getDisplayMetrics();
-        views = new c.a.a_2(d(), view);
-        progress = new ProgressDialog(d(), ProgressDialog.THEME_HOLO_DARK);
+        NetworkState.displayMetrics = getResources().getDisplayMetrics();
+        views = new AQuery(getActivity(), view);
+        progress = new ProgressDialog(getActivity(), ProgressDialog.THEME_HOLO_DARK);
         progress.setMessage("Loading...");
         progress.setCancelable(true);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view,savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view,savedInstanceState);
 
-        final int id = this.i().getInt("ID");
+        final int id = this.getArguments().getInt("ID");
         if(id==1){
             url = "http://cnic.sims.pk/";
-            views.a(R.id.action).d().setBackgroundResource(R.drawable.siminfo);
+            views.id(R.id.action).getView().setBackgroundResource(R.drawable.siminfo);
 
         }
         else if(id==2){
             url = "https://dirbs.pta.gov.pk/";
-            views.a(R.id.action).d().setBackgroundResource(R.drawable.mobileinfo);
+            views.id(R.id.action).getView().setBackgroundResource(R.drawable.mobileinfo);
 
         }
 
@@ -72,9 +74,9 @@ public class WebFragment extends b.i.a.h {
             url = "Sim Information System";
 
         }
-        webView = d().findViewById(R.id.web_view);
+        webView = getActivity().findViewById(R.id.web_view);
         configureWebView();
-        views.a(R.id.web_icon123).a(new BackClickListener(this));
+        views.id(R.id.web_icon123).clicked(new BackClickListener(this));
 
     }
 

@@ -17,7 +17,7 @@ class ApkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.d(), ApkManagement.class);
+        Intent intent = new Intent(fragment.getActivity(), ApkManagement.class);
         fragment.startActivity(intent);
 
     }

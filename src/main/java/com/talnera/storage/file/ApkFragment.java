@@ -38,10 +38,10 @@ public class ApkFragment extends Fragment {
      * Unregisters the receivers registered in onCreateView before the superclass call.
      */
     @Override
-    public void K() {
-        LocalBroadcastManager.getInstance(d()).unregisterReceiver(changeReceiver);
-        LocalBroadcastManager.getInstance(d()).unregisterReceiver(backPressedReceiver);
-        super.K();
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(backPressedReceiver);
+        super.onDestroy();
     }
 
     @SuppressLint("SetTextI18n")
@@ -50,10 +50,10 @@ public class ApkFragment extends Fragment {
         View view = inflater.inflate(Layouts.a_file_text, container, false);
         quantityView = (TextView) view.findViewById(Ids.quantity);
         // Count and size are queried on the main thread each time the view is created.
-        quantityView.setText(MediaQuery.getApkFileCount(d()) + " Apk");
+        quantityView.setText(MediaQuery.getApkFileCount(getActivity()) + " Apk");
         sizeView = (TextView) view.findViewById(Ids.size);
         typeView = (TextView) view.findViewById(Ids.type);
-        sizeText = SizeFormatter.formatSize(MediaQuery.getApkTotalSize(d()));
+        sizeText = SizeFormatter.formatSize(MediaQuery.getApkTotalSize(getActivity()));
         typeText = SizeFormatter.extractUnit(sizeText);
         // The unit is stripped from the number and shown in its own view.
         sizeView.setText(sizeText.replace(typeText, ""));
@@ -61,8 +61,8 @@ public class ApkFragment extends Fragment {
         TextView detailView = (TextView) view.findViewById(Ids.imagefragment);
         detailView.setOnClickListener(new ApkClickListener(this));
         // LocalBroadcastManager delivers only broadcasts sent within this app's process.
-        LocalBroadcastManager.getInstance(d()).registerReceiver(changeReceiver, new IntentFilter("changeApk"));
-        LocalBroadcastManager.getInstance(d()).registerReceiver(changeReceiver, new IntentFilter("changeApkBackPressed"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeReceiver, new IntentFilter("changeApk"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(backPressedReceiver, new IntentFilter("changeApkBackPressed"));
         return view;
     }
 }

@@ -14,7 +14,7 @@ class ChartHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        owner.pieChart.a(msg.what, 0);
+        owner.pieChart.highlightValue(msg.what, 0);
         owner.pieChart.setCenterText(owner.percentages[msg.what] + " %");
     }
 }

@@ -1,9 +1,13 @@
 package com.talnera.storage.file;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 /**
  * One callback clears the centre text, and the other shows the percentage for the tapped entry.
  */
-class ChartSelectionListener implements c.c.a.a.g.c_2 {
+class ChartSelectionListener implements OnChartValueSelectedListener {
 
     final FileManagement owner;
 
@@ -12,13 +16,13 @@ class ChartSelectionListener implements c.c.a.a.g.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
         owner.pieChart.setCenterText("");
     }
 
     @Override
-    public void a(c.c.a.a.c.g entry, int i, c.c.a.a.e.a_2 highlight) {
+    public void onValueSelected(Entry entry, int i, Highlight highlight) {
         // The index taken from the entry must be 0 to 5 to match percentages.
-        owner.pieChart.setCenterText(owner.percentages[entry.b()] + "%");
+        owner.pieChart.setCenterText(owner.percentages[entry.getXIndex()] + "%");
     }
 }

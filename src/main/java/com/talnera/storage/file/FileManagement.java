@@ -28,6 +28,15 @@ import com.talnera.storage.support.MediaQuery;
 import com.talnera.storage.support.PagerSlidingTabStrip;
 
 import java.util.ArrayList;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Storage overview screen. It measures used space in the background, then shows a six-slice pie
@@ -55,16 +64,16 @@ public class FileManagement extends AppCompatActivity {
      */
     private void setChartData(long imageSize, long videoSize, long audioSize, long documentSize, long apkSize, long otherSize, long usedBytes) {
 
-        ArrayList<c.c.a.a.c.g> entries = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
 
         ArrayList<String> xEntries = new ArrayList<>();
 
-        entries.add(new c.c.a.a.c.g(imageSize / (float) usedBytes * 100,0));
-        entries.add(new c.c.a.a.c.g(videoSize / (float) usedBytes * 100,1));
-        entries.add(new c.c.a.a.c.g(audioSize / (float) usedBytes * 100,2));
-        entries.add(new c.c.a.a.c.g(documentSize / (float) usedBytes * 100,3));
-        entries.add(new c.c.a.a.c.g(apkSize / (float) usedBytes * 100,4));
-        entries.add(new c.c.a.a.c.g(otherSize / (float) usedBytes * 100,5));
+        entries.add(new Entry(imageSize / (float) usedBytes * 100,0));
+        entries.add(new Entry(videoSize / (float) usedBytes * 100,1));
+        entries.add(new Entry(audioSize / (float) usedBytes * 100,2));
+        entries.add(new Entry(documentSize / (float) usedBytes * 100,3));
+        entries.add(new Entry(apkSize / (float) usedBytes * 100,4));
+        entries.add(new Entry(otherSize / (float) usedBytes * 100,5));
 
         // Label order must match the entry indexes above.
         xEntries.add(getString(StringResources.image_title));
@@ -74,10 +83,10 @@ public class FileManagement extends AppCompatActivity {
         xEntries.add(getString(StringResources.apk_title));
         xEntries.add(getString(StringResources.another_title));
 
-        c.c.a.a.c.k dataSets = new c.c.a.a.c.k(entries, "");
+        PieDataSet dataSets = new PieDataSet(entries, "");
 
-        dataSets.c(2);
-        dataSets.b(20);
+        dataSets.setSliceSpace(2);
+        dataSets.setSelectionShift(20);
         ArrayList<Integer> colors = new ArrayList<>();
         // Colours follow the same index order, one per slice.
         colors.add(getResources().getColor(ColorIds.t1));
@@ -86,17 +95,17 @@ public class FileManagement extends AppCompatActivity {
         colors.add(getResources().getColor(ColorIds.t4));
         colors.add(getResources().getColor(ColorIds.t5));
         colors.add(getResources().getColor(ColorIds.t6));
-        dataSets.a(colors);
+        dataSets.setColors(colors);
 
-        c.c.a.a.c.d_2<c.c.a.a.c.k> data = new c.c.a.a.c.j(xEntries, dataSets);
+        ChartData<PieDataSet> data = new PieData(xEntries, dataSets);
 
-        data.a(new c.c.a.a.d.d_2());
-        data.a(11f);
-        data.b(Color.WHITE);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
         pieChart.setData(data);
         pieChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
 
-        pieChart.a((c.c.a.a.e.a_2[]) null);
+        pieChart.highlightValues((Highlight[]) null);
         pieChart.invalidate();
     }
 
@@ -104,16 +113,16 @@ public class FileManagement extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(Layouts.a_file_management);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(getString(StringResources.storage));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getString(StringResources.storage));
         // The scan starts before pieChart is assigned. onPostExecute runs on the main thread only
         // after onCreate returns, so pieChart is set by then.
         StorageSizeTask sizeTask = new StorageSizeTask();
         sizeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         pieChart = (PieChart) findViewById(Ids.piechart);
         pieChart.setNoDataText(getString(StringResources.scanning));
-        pieChart.a(1f, 100f, 50f, 50f);
+        pieChart.setExtraOffsets(1f, 100f, 50f, 50f);
         pieChart.setDragDecelerationFrictionCoef(0.15f);
         pieChart.setCenterTextSize(25f);
         pieChart.setCenterTextTypeface(AndroidUtils.loadRobotoTypeface(this));
@@ -122,12 +131,12 @@ public class FileManagement extends AppCompatActivity {
         pieChart.setRotationEnabled(true);
         pieChart.setHighlightPerTapEnabled(true);
 
-        pieChart.a(1400, c.c.a.a.a.E.b_2.EaseInOutQuad);
-        c.c.a.a.b.c_2 l = pieChart.getLegend();
-        l.a(c.c.a.a.b.c_2.c_3.RIGHT_OF_CHART);
-        l.b(10f);
-        l.c(5f);
-        l.a(5f);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
+        Legend l = pieChart.getLegend();
+        l.setPosition(Legend.LegendPosition.RIGHT_OF_CHART);
+        l.setXEntrySpace(10f);
+        l.setYEntrySpace(5f);
+        l.setYOffset(5f);
         // Tablets get the 90-high banner and other devices the 50-high one.
         if(getResources().getBoolean(IntegerIds.isTablet)) {
             Log.d("istablet","yes");
@@ -194,8 +203,8 @@ public class FileManagement extends AppCompatActivity {
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
             setChartData(sizes[0], sizes[1], sizes[2], sizes[3], sizes[4], sizes[5], usedBytes);
-            for (c.c.a.a.c.e entry : ((c.c.a.a.c.j) pieChart.getData()).d())
-                entry.a(!entry.m());
+            for (DataSet entry : ((PieData) pieChart.getData()).getDataSets())
+                entry.setDrawValues(!entry.isDrawValuesEnabled());
             // The adapter is set only after the scan, so OtherFragment reads otherSize after it
             // has been filled.
             FilePagerAdapter pagerAdapter = new FilePagerAdapter(getSupportFragmentManager());
@@ -209,9 +218,9 @@ public class FileManagement extends AppCompatActivity {
             // ChartHandler uses each message's what value as an index into percentages, so it must
             // be 0 to 5.
             tabStrip.setHandler(chartHandler);
-            pieChart.a(0, 0);
+            pieChart.highlightValue(0, 0);
             pieChart.setDescription("");
-            pieChart.g();
+            pieChart.notifyDataSetChanged();
             // Keeps up to 10 pages on each side alive, so category cards are not rebuilt while
             // swiping.
             pager.setOffscreenPageLimit(10);

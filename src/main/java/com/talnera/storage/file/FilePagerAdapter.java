@@ -1,13 +1,15 @@
 package com.talnera.storage.file;
 
 import app.res.Drawables;
-import b.i.a.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.talnera.storage.support.PagerSlidingTabStrip;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-public class FilePagerAdapter extends y implements PagerSlidingTabStrip.IconTabProvider {
+public class FilePagerAdapter extends FragmentPagerAdapter implements PagerSlidingTabStrip.IconTabProvider {
     /**
-     * Icons are indexed by tab position and must stay in the same order as the cases in c().
+     * Icons are indexed by tab position and must stay in the same order as the cases in getItem().
      */
     private int[] fileTypes = new int[]{
             Drawables.image,
@@ -18,15 +20,15 @@ public class FilePagerAdapter extends y implements PagerSlidingTabStrip.IconTabP
             Drawables.another
     };
 
-    public FilePagerAdapter(b.i.a.n fm) {
+    public FilePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // Number of tabs
     @Override
-    public int a() {
-        // Must equal the length of fileTypes and the number of cases in c(); index 6 or above gets
-        // null from c().
+    public int getCount() {
+        // Must equal the length of fileTypes and the number of cases in getItem(); index 6 or above gets
+        // null from getItem().
         return 6;
     }
 
@@ -37,7 +39,7 @@ public class FilePagerAdapter extends y implements PagerSlidingTabStrip.IconTabP
 
     // Fragment shown for each tab
     @Override
-    public b.i.a.h c(int index) {
+    public Fragment getItem(int index) {
         switch (index) {
             case 0:
                 return new ImageFragment();

@@ -31,6 +31,6 @@ class ImageAlbumBackPressedReceiver extends BroadcastReceiver {
         imageFragment.sizeView.setText(SizeFormatter.formatSize(imageFragment.totalSize).replace(imageFragment.typeText, ""));
         imageFragment.typeView.setText(imageFragment.typeText);
         // The shown count comes straight from the String extra, not from imageCount.
-        imageFragment.countView.setText(intent.getStringExtra("countImage") + " " + imageFragment.a(StringResources.image_title));
+        imageFragment.countView.setText(intent.getStringExtra("countImage") + " " + imageFragment.getString(StringResources.image_title));
     }
 }

@@ -31,6 +31,6 @@ class ImageAlbumReceiver extends BroadcastReceiver {
         imageFragment.typeView.setText(imageFragment.typeText);
         // countImage must be sent as a String extra. getStringExtra returns null for a missing or
         // non-String value.
-        imageFragment.countView.setText(intent.getStringExtra("countImage") + " " + imageFragment.a(StringResources.image_title));
+        imageFragment.countView.setText(intent.getStringExtra("countImage") + " " + imageFragment.getString(StringResources.image_title));
     }
 }

@@ -18,7 +18,7 @@ class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(imageFragment.d(), ImageManagement.class);
+        Intent intent = new Intent(imageFragment.getActivity(), ImageManagement.class);
         imageFragment.startActivity(intent);
 
     }

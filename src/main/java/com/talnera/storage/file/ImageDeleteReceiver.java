@@ -32,6 +32,6 @@ class ImageDeleteReceiver extends BroadcastReceiver {
         imageFragment.typeView.setText(imageFragment.typeText);
         // imageCount itself is never lowered, so each broadcast's count is taken from the count at
         // load time.
-        imageFragment.countView.setText(imageFragment.imageCount - intent.getIntExtra("countImage", 0) + " " + imageFragment.a(StringResources.image_title));
+        imageFragment.countView.setText(imageFragment.imageCount - intent.getIntExtra("countImage", 0) + " " + imageFragment.getString(StringResources.image_title));
     }
 }

@@ -54,16 +54,16 @@ public class ImageFragment extends Fragment {
     * Unregisters all three receivers registered in onCreateView.
     */
    @Override
-   public void K() {
-      LocalBroadcastManager.getInstance(d()).unregisterReceiver(deleteReceiver);
-      LocalBroadcastManager.getInstance(d()).unregisterReceiver(albumReceiver);
-      LocalBroadcastManager.getInstance(d()).unregisterReceiver(albumBackPressedReceiver);
-      super.K();
+   public void onDestroy() {
+      LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(deleteReceiver);
+      LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(albumReceiver);
+      LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(albumBackPressedReceiver);
+      super.onDestroy();
    }
 
    @Override
-   public void O() {
-      super.O();
+   public void onPause() {
+      super.onPause();
       // Dismisses the loading dialog here as well; ImageLoadTask also dismisses it when it
       // finishes.
       progressDialog.dismiss();
@@ -79,7 +79,7 @@ public class ImageFragment extends Fragment {
       detailView = (TextView) view.findViewById(Ids.imagefragment);
       // Reset before the load because onPostExecute adds each image size to it.
       totalSize = 0;
-      progressDialog = new ProgressDialog(d());
+      progressDialog = new ProgressDialog(getActivity());
       progressDialog.setMessage("Loading...");
       // Not cancelable, so the dialog stays up until code dismisses it.
       progressDialog.setCancelable(false);
@@ -87,9 +87,9 @@ public class ImageFragment extends Fragment {
       loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
       // Receivers are live before the load finishes. A broadcast arriving first is subtracted from
       // 0, and the load then adds the image sizes on top.
-      LocalBroadcastManager.getInstance(d()).registerReceiver(deleteReceiver, new IntentFilter("changeImage"));
-      LocalBroadcastManager.getInstance(d()).registerReceiver(albumReceiver, new IntentFilter("changeImageAlbum"));
-      LocalBroadcastManager.getInstance(d()).registerReceiver(albumBackPressedReceiver, new IntentFilter("changeImageAlbumBackPressed"));
+      LocalBroadcastManager.getInstance(getActivity()).registerReceiver(deleteReceiver, new IntentFilter("changeImage"));
+      LocalBroadcastManager.getInstance(getActivity()).registerReceiver(albumReceiver, new IntentFilter("changeImageAlbum"));
+      LocalBroadcastManager.getInstance(getActivity()).registerReceiver(albumBackPressedReceiver, new IntentFilter("changeImageAlbumBackPressed"));
       return view;
    }
 
@@ -100,7 +100,7 @@ public class ImageFragment extends Fragment {
    class ImageLoadTask extends AsyncTask<Void, Void, Void> {
       @Override
       protected Void doInBackground(Void... params) {
-         images = MediaQuery.getImages(d());
+         images = MediaQuery.getImages(getActivity());
          return null;
       }
 
@@ -115,7 +115,7 @@ public class ImageFragment extends Fragment {
                totalSize += images.get(i).getSize();
             }
             imageCount = images.size();
-            countView.setText(imageCount + " " + a(StringResources.image));
+            countView.setText(imageCount + " " + getString(StringResources.image));
             sizeText = SizeFormatter.formatSize(totalSize);
             typeText = SizeFormatter.extractUnit(sizeText);
             sizeView.setText(sizeText.replace(typeText, ""));

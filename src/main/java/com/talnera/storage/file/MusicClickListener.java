@@ -18,7 +18,7 @@ class MusicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.d(), MusicManagement.class);
+        Intent intent = new Intent(fragment.getActivity(), MusicManagement.class);
         fragment.startActivity(intent);
     }
 }

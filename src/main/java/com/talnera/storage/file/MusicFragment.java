@@ -36,9 +36,9 @@ public class MusicFragment extends Fragment {
     * Unregisters the receiver registered in onCreateView.
     */
    @Override
-   public void K() {
-      LocalBroadcastManager.getInstance(d()).unregisterReceiver(musicReceiver);
-      super.K();
+   public void onDestroy() {
+      LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(musicReceiver);
+      super.onDestroy();
    }
 
    @SuppressLint("SetTextI18n")
@@ -46,11 +46,11 @@ public class MusicFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(Layouts.a_file_text, container, false);
       countView = (TextView) view.findViewById(Ids.quantity);
-      countView.setText(MediaQuery.getAudioCount(d()) + " " + a(StringResources.music_title));
+      countView.setText(MediaQuery.getAudioCount(getActivity()) + " " + getString(StringResources.music_title));
       sizeView = (TextView) view.findViewById(Ids.size);
       typeView = (TextView) view.findViewById(Ids.type);
       // Size and count are queried on the main thread each time the view is created.
-      sizeText = SizeFormatter.formatSize(MediaQuery.getAudioTotalSize(d()));
+      sizeText = SizeFormatter.formatSize(MediaQuery.getAudioTotalSize(getActivity()));
       typeText = SizeFormatter.extractUnit(sizeText);
       sizeView.setText(sizeText.replace(typeText, ""));
       typeView.setText(typeText);
@@ -58,7 +58,7 @@ public class MusicFragment extends Fragment {
       // Only the imagefragment view gets the click listener.
       detailView = (TextView) view.findViewById(Ids.imagefragment);
       detailView.setOnClickListener(new MusicClickListener(this));
-      LocalBroadcastManager.getInstance(d()).registerReceiver(musicReceiver, new IntentFilter("changeMusic"));
+      LocalBroadcastManager.getInstance(getActivity()).registerReceiver(musicReceiver, new IntentFilter("changeMusic"));
       return view;
    }
 }

@@ -15,8 +15,10 @@ import app.res.StringResources;
 
 import com.talnera.storage.support.MediaQuery;
 import com.talnera.storage.support.SizeFormatter;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public class TextFragment extends b.i.a.h {
+public class TextFragment extends Fragment {
 
     TextView countView;
     TextView sizeView;
@@ -25,30 +27,30 @@ public class TextFragment extends b.i.a.h {
     String sizeText;
 
     /**
-     * Created with the fragment, so the instance registered in a() is the same one unregistered in
-     * K().
+     * Created with the fragment, so the instance registered in onCreateView() is the same one unregistered in
+     * onDestroy().
      */
     private BroadcastReceiver receiver = new TextSizeReceiver(this);
 
     // Stops listening for size updates
     @Override
-    public void K() {
-        b.m.a.b_2.a(d()).a(receiver);
-        super.K();
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     // Builds the tab view and listens for size updates
     @SuppressLint("SetTextI18n")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(Layouts.a_file_text, container, false);
         countView = view.findViewById(Ids.quantity);
-        countView.setText(MediaQuery.getDocumentCount(d()) + " " + a(StringResources.document_title));
+        countView.setText(MediaQuery.getDocumentCount(getActivity()) + " " + getString(StringResources.document_title));
 
         sizeView = view.findViewById(Ids.size);
         unitView = view.findViewById(Ids.type);
 
-        sizeText = SizeFormatter.formatSize(MediaQuery.getDocumentTotalSize(d()));
+        sizeText = SizeFormatter.formatSize(MediaQuery.getDocumentTotalSize(getActivity()));
         sizeUnit = SizeFormatter.getUnit(sizeText);
         // The unit is stripped from the formatted size so number and unit sit in separate views;
         // TextSizeReceiver repeats this split.
@@ -59,9 +61,9 @@ public class TextFragment extends b.i.a.h {
         // Clicking this view opens TextManagement.
         open.setOnClickListener(new TextOpenListener(this));
 
-        // Registered only after every view the receiver writes to has been assigned; K()
+        // Registered only after every view the receiver writes to has been assigned; onDestroy()
         // unregisters it.
-        b.m.a.b_2.a(d()).a(receiver , new IntentFilter("changeText"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver , new IntentFilter("changeText"));
         return view;
     }
 }

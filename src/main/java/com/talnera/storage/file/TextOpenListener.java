@@ -17,8 +17,8 @@ class TextOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View LiveData) {
-        Intent intent = new Intent(fragment.d(), TextManagement.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getActivity(), TextManagement.class);
+        fragment.startActivity(intent);
 
     }
 }

@@ -17,8 +17,8 @@ class VideoOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View LiveData) {
-        Intent intent = new Intent(fragment.d(), VideoManagement.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getActivity(), VideoManagement.class);
+        fragment.startActivity(intent);
 
     }
 }

@@ -18,6 +18,7 @@ import com.talnera.storage.support.MediaQuery;
 import com.talnera.storage.support.SizeFormatter;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows are recycled, so getView must set every bound field; a reused row otherwise keeps the
@@ -89,7 +90,7 @@ public class ImageAdapter extends ArrayAdapter {
         }
         viewHolder.sizeView.setText("(" + SizeFormatter.formatSize(size) + ")");
 
-        c.b.a.c_2.a(activity).a(path).a(viewHolder.thumbnailView);
+        Glide.with(activity).load(path).into(viewHolder.thumbnailView);
 
 
         return row;

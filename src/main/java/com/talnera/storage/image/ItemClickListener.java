@@ -2,6 +2,7 @@ package com.talnera.storage.image;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Toggles one item, then broadcasts "FloatButton" so FloatReceiver can update the delete button.
@@ -25,7 +26,7 @@ class ItemClickListener implements View.OnClickListener {
             adapter.items.get(position).setChecked(true);
         }
         Intent intent = new Intent("FloatButton");
-        b.m.a.b_2.a(adapter.activity).a(intent);
+        LocalBroadcastManager.getInstance(adapter.activity).sendBroadcast(intent);
         // Redraws the grid so the check mark and overlay show the new state.
         adapter.notifyDataSetChanged();
 

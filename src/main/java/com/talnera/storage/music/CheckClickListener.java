@@ -28,7 +28,7 @@ class CheckClickListener implements View.OnClickListener {
         else
             adapter.items.get(position).setChecked(true);
         Intent intent=new Intent("CountDelete");
-        LocalBroadcastManager.getInstance(adapter.activity).a(intent);
+        LocalBroadcastManager.getInstance(adapter.activity).sendBroadcast(intent);
         adapter.notifyDataSetChanged();
     }
 

@@ -51,6 +51,6 @@ class DeleteReceiverListener implements View.OnClickListener {
         final Intent intent=new Intent("changeMusic");
         intent.putExtra("sizeMusic",SizeFormatter.format(holder.activity.totalSize));
         intent.putExtra("countMusic",""+holder.activity.songs.size());
-        LocalBroadcastManager.getInstance(holder.activity).a(intent);
+        LocalBroadcastManager.getInstance(holder.activity).sendBroadcast(intent);
     }
 }

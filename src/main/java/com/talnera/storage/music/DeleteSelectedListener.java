@@ -55,6 +55,6 @@ class DeleteSelectedListener implements View.OnClickListener {
         final Intent intent=new Intent("changeMusic");
         intent.putExtra("sizeMusic",SizeFormatter.format(activity.totalSize));
         intent.putExtra("countMusic",""+activity.songs.size());
-        LocalBroadcastManager.getInstance(activity).a(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }

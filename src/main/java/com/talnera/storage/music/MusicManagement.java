@@ -134,8 +134,8 @@ public class MusicManagement extends AppCompatActivity {
             fab.setEnabled(false);}
         toolbar = (Toolbar) findViewById(Ids.tool_bar);
         setSupportActionBar(toolbar);
-        i().a("Music");
-        i().d(true);
+        getSupportActionBar().setTitle("Music");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         // This must stay paired with the unregister in onDestroy, because the receiver holds this

@@ -2,6 +2,7 @@ package com.talnera.storage.text;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Flips the row file's checked state, then builds a "CountDelete" intent. TextManagement pairs
@@ -26,7 +27,7 @@ class DocumentCheckListener implements View.OnClickListener {
         }
 
         Intent intent = new Intent("CountDelete");
-        b.m.a.b_2.a(adapter.activity).a(intent);
+        LocalBroadcastManager.getInstance(adapter.activity).sendBroadcast(intent);
 
         adapter.notifyDataSetChanged();
     }

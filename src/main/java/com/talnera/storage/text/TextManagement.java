@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.AdSize;
@@ -28,12 +28,13 @@ import app.res.Layouts;
 import app.res.Menus;
 import app.res.StringResources;
 import app.res.receiver.BaseReceiver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists each document file with a checkbox. The floating button deletes the checked files, and the
  * code enables it only while at least one file is checked.
  */
-public class TextManagement extends m {
+public class TextManagement extends AppCompatActivity {
     ListView listView;
     DocumentAdapter adapter;
     ArrayList<DocumentFile> files;
@@ -103,14 +104,14 @@ public class TextManagement extends m {
         }
 
         toolbar = (Toolbar) findViewById(Ids.tool_bar);
-        a(toolbar);
-        i().a("Document");
-        i().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Document");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
         // The "CountDelete" filter is paired with the receiver, which reads fab. So fab must
         // already be assigned by this point.
-        b.m.a.b_2.a(this).a(receiver, new IntentFilter("CountDelete"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("CountDelete"));
     }
 
     @Override
@@ -189,7 +190,7 @@ public class TextManagement extends m {
         if (adView != null){
             adView.destroy();
         }
-        b.m.a.b_2.a(this).a(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         super.onDestroy();
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -26,7 +26,7 @@ import app.res.StringResources;
  * Groups the documents into six type rows, each with an icon, a label and the summed size of its
  * files.
  */
-public class TextType extends m {
+public class TextType extends AppCompatActivity {
 
     ListView listView;
     DocumentTypeAdapter adapter;
@@ -67,9 +67,9 @@ public class TextType extends m {
         setContentView(Layouts.text_type);
 
         toolbar = (Toolbar) findViewById(Ids.tool_bar);
-        a(toolbar);
-        i().a(getString(StringResources.document_title));
-        i().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getString(StringResources.document_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new TypeBackListener(this));
 
 
