@@ -81,12 +81,12 @@ public class MediaQuery {
     }
 
     /**
-     * Counts entries whose getChecked() is exactly 0; any other value counts as flagged.
+     * Counts entries whose getSelected() is exactly 0; any other value counts as flagged.
      */
     public static int countUnflaggedVideoFiles(ArrayList<VideoFile> listOfFiles) {
         int count = 0;
         for (int j = 0; j < listOfFiles.size(); j++) {
-            if (listOfFiles.get(j).getChecked() == 0) {
+            if (listOfFiles.get(j).getSelected() == 0) {
                 count++;
             }
         }
@@ -178,8 +178,7 @@ public class MediaQuery {
     }
 
     /**
-     * Returns one less than the number of matching rows, and -1 when the query gives no cursor; 5
-     * matches give 4.
+     * Returns the number of matching rows, and -1 when the query gives no cursor.
      */
     public static int getApkFileCount(Activity context) {
         Uri uri = MediaStore.Files.getContentUri("external");
@@ -190,7 +189,7 @@ public class MediaQuery {
         int count = -1;
 
         if (cursor != null)
-            count = cursor.getCount() - 1;
+            count = cursor.getCount();
 
         return count;
     }
