@@ -2,6 +2,7 @@ package com.talnera.storage.image;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 class BackClickListener implements View.OnClickListener {
     final ImageManagement activity;
@@ -15,7 +16,9 @@ class BackClickListener implements View.OnClickListener {
         // Same "changeImage" broadcast as onBackPressed, so toolbar back and system back behave
         // alike.
         Intent intent = new Intent("changeImage");
-        b.m.a.b_2.a(activity).a(intent);
+        intent.putExtra("sizeDelete", activity.deletedSize);
+        intent.putExtra("countImage", activity.deletedCount);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         activity.finish();
     }
 }

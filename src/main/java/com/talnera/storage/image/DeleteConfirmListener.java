@@ -25,6 +25,8 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 // Only files that were really removed are rescanned and dropped from the list; a
                 // failed delete leaves the item shown and checked.
                 if (file.delete()) {
+                    parent.parent.activity.deletedSize += parent.parent.activity.images.get(i).getSize();
+                    parent.parent.activity.deletedCount++;
                     // Asks the media scanner to rescan the path so the media store drops its
                     // entry.
                     parent.parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile((new File(parent.parent.activity.images.get(i).getFolderPath())))));

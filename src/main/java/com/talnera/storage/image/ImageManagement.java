@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.res.ColorIds;
@@ -24,12 +24,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talnera.storage.support.MediaQuery;
 
 import java.util.ArrayList;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Image grid with multi-select and delete; the floating button is enabled only while some item is
  * checked.
  */
-public class ImageManagement extends m {
+public class ImageManagement extends AppCompatActivity {
 
     ImageAdapter adapter;
     Toolbar toolbar;
@@ -37,6 +38,11 @@ public class ImageManagement extends m {
     ArrayList<ImageItem> images;
     FloatingActionButton fab;
     int checkedCount = 0;
+    /**
+     * Bytes and number of images deleted while this screen is open, handed on to the image card.
+     */
+    long deletedSize = 0;
+    int deletedCount = 0;
     BroadcastReceiver receiver = new FloatReceiver(this);
     private AdView adView;
 
@@ -60,7 +66,9 @@ public class ImageManagement extends m {
         // Sends "changeImage" before closing; BackClickListener sends the same action from the
         // toolbar.
         Intent intent = new Intent("changeImage");
-        b.m.a.b_2.a(this).a(intent);
+        intent.putExtra("sizeDelete", deletedSize);
+        intent.putExtra("countImage", deletedCount);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         super.onBackPressed();
     }
 
@@ -110,14 +118,14 @@ public class ImageManagement extends m {
         }
         toolbar = findViewById(Ids.toolbar);
 
-        a(toolbar);
-        i().a("Images");
-        i().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Images");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
 
         // "FloatButton" is the action ItemClickListener sends on each toggle.
-        b.m.a.b_2.a(this).a(receiver, new IntentFilter("FloatButton"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("FloatButton"));
     }
 
 
@@ -130,7 +138,7 @@ public class ImageManagement extends m {
         }
         // Unregisters the receiver added in onCreate, so it stops being called once the activity
         // is gone.
-        b.m.a.b_2.a(this).a(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
 
         super.onDestroy();
     }

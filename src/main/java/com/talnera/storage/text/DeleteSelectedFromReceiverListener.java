@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.res.Layouts;
 import com.talnera.storage.support.SizeFormatter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Runs the same delete steps as DeleteSelectedListener, reaching the activity through the
@@ -42,12 +43,12 @@ class DeleteSelectedFromReceiverListener implements View.OnClickListener  {
             }else{
                 receiver.activity.remainingFiles.add(new DocumentFile(receiver.activity.files.get(i).getType(),receiver.activity.files.get(i).getName(),
                         receiver.activity.files.get(i).getPath(),receiver.activity.files.get(i).getSize()));
-                // A new adapter is built per kept file. The final one covers the whole
-                // remainingFiles list.
-                receiver.activity.adapter = new DocumentAdapter(receiver.activity, Layouts.text_row_child, receiver.activity.remainingFiles);
-                receiver.activity.listView.setAdapter(receiver.activity.adapter);
             }
         }
+
+        // rebind the list even when every file was deleted
+        receiver.activity.adapter = new DocumentAdapter(receiver.activity, Layouts.text_row_child, receiver.activity.remainingFiles);
+        receiver.activity.listView.setAdapter(receiver.activity.adapter);
 
         // The kept entries are new and unchecked, which is why the button is disabled below.
         receiver.activity.files = receiver.activity.remainingFiles;
@@ -56,7 +57,7 @@ class DeleteSelectedFromReceiverListener implements View.OnClickListener  {
         Intent intent1 = new Intent("changeText");
         intent1.putExtra("sizeText", SizeFormatter.format(receiver.activity.totalSize));
         intent1.putExtra("countText",""+(receiver.activity.files.size()));
-        b.m.a.b_2.a(receiver.activity).a(intent1);
+        LocalBroadcastManager.getInstance(receiver.activity).sendBroadcast(intent1);
         receiver.activity.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff8f8c8c")));
         receiver.activity.fab.setEnabled(false);
     }

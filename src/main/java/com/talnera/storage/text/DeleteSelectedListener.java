@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import app.res.Layouts;
 import com.talnera.storage.support.SizeFormatter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Deletes every checked file from storage and rebuilds the list from the unchecked ones.
@@ -42,12 +43,12 @@ class DeleteSelectedListener implements View.OnClickListener{
             }else{
                 activity.remainingFiles.add(new DocumentFile(activity.files.get(i).getType(),activity.files.get(i).getName(),
                         activity.files.get(i).getPath(),activity.files.get(i).getSize()));
-                // A new adapter is built for each kept file. The last one covers all of
-                // remainingFiles.
-                activity.adapter = new DocumentAdapter(activity, Layouts.text_row_child, activity.remainingFiles);
-                activity.listView.setAdapter(activity.adapter);
             }
         }
+
+        // rebind the list even when every file was deleted
+        activity.adapter = new DocumentAdapter(activity, Layouts.text_row_child, activity.remainingFiles);
+        activity.listView.setAdapter(activity.adapter);
 
         // The kept entries are new objects and all unchecked, so the selection is empty after a
         // delete.
@@ -58,7 +59,7 @@ class DeleteSelectedListener implements View.OnClickListener{
         Intent intent = new Intent("changeText");
         intent.putExtra("sizeText", SizeFormatter.format(activity.totalSize));
         intent.putExtra("countText",""+(activity.files.size()));
-        b.m.a.b_2.a(activity).a(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 
         activity.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff8f8c8c")));
         activity.fab.setEnabled(false);
