@@ -8,6 +8,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.res.Ids;
+
+import com.talnera.storage.file.FileManagement;
+import com.talnera.storage.file.ImageFragment;
+
+import org.robolectric.Robolectric;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,6 +59,40 @@ final class Device {
             idle();
             Thread.sleep(10);
         }
+        idle();
+    }
+
+    /** The storage overview, once its scan is done and its six cards are built. */
+    static FileManagement overview() throws InterruptedException {
+        FileManagement screen = Robolectric.buildActivity(FileManagement.class).setup().visible().get();
+        await(() -> screen.getSupportFragmentManager().getFragments().size() == 6
+                && card(screen, ImageFragment.class).getView() != null);
+        await(() -> ((TextView) card(screen, ImageFragment.class).getView().findViewById(Ids.quantity)).getText().length() > 0);
+        return screen;
+    }
+
+    static <T extends Fragment> T card(FileManagement screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no card " + type.getSimpleName());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A card's count, then its size and unit. */
+    static String shown(Fragment card) {
+        View view = card.getView();
+        return text(view, Ids.quantity) + ", " + text(view, Ids.size) + text(view, Ids.type);
+    }
+
+    /** Binds row position of a list or grid, as the screen would, and clicks its view id. */
+    static void clickRow(AdapterView<?> list, int position, int id) {
+        list.getAdapter().getView(position, null, list).findViewById(id).performClick();
         idle();
     }
 

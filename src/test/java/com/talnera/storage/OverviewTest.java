@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +27,6 @@ import com.talnera.storage.support.SizeFormatter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowStatFs;
@@ -52,23 +50,12 @@ public class OverviewTest {
         Device.file("Documents/e.txt", 10240);
         Device.apk("Download/checker.apk", "checker.apk");
         Device.apk("Download/other.apk", "other.apk");
-        screen = Robolectric.buildActivity(FileManagement.class).setup().visible().get();
+        screen = Device.overview();
         chart = screen.findViewById(Ids.piechart);
-        Device.await(() -> chart.getData() != null && screen.findViewById(Ids.tabs) != null
-                && ((ViewGroup) ((ViewGroup) screen.findViewById(Ids.tabs)).getChildAt(0)).getChildCount() == 6);
     }
 
-    private <T extends Fragment> T card(Class<T> type) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no card " + type.getSimpleName());
-    }
-
-    private String text(Fragment card, int id) {
-        return ((TextView) card.getView().findViewById(id)).getText().toString();
+    private String card(Class<? extends Fragment> type) {
+        return Device.shown(Device.card(screen, type));
     }
 
     @Test
@@ -99,21 +86,15 @@ public class OverviewTest {
 
     @Test
     public void cardsShowCountAndSizeAndOpenTheirScreens() {
-        assertEquals("1 Images", text(card(ImageFragment.class), Ids.quantity));
-        assertEquals("200 KB", text(card(ImageFragment.class), Ids.size) + text(card(ImageFragment.class), Ids.type));
-        assertEquals("1 Video", text(card(VideoFragment.class), Ids.quantity));
-        assertEquals("400 KB", text(card(VideoFragment.class), Ids.size) + text(card(VideoFragment.class), Ids.type));
-        assertEquals("2 Music", text(card(MusicFragment.class), Ids.quantity));
-        assertEquals("150 KB", text(card(MusicFragment.class), Ids.size) + text(card(MusicFragment.class), Ids.type));
-        assertEquals("2 Document", text(card(TextFragment.class), Ids.quantity));
-        assertEquals("40 KB", text(card(TextFragment.class), Ids.size) + text(card(TextFragment.class), Ids.type));
-        assertEquals("2 Apk", text(card(ApkFragment.class), Ids.quantity));
-        assertEquals("1 KB", text(card(ApkFragment.class), Ids.size) + text(card(ApkFragment.class), Ids.type));
-        assertEquals("Other", text(card(OtherFragment.class), Ids.quantity));
-        assertEquals("1.2 MB", text(card(OtherFragment.class), Ids.size) + text(card(OtherFragment.class), Ids.type));
-        assertEquals(View.GONE, card(OtherFragment.class).getView().findViewById(Ids.imagefragment).getVisibility());
+        assertEquals("1 Images, 200 KB", card(ImageFragment.class));
+        assertEquals("1 Video, 400 KB", card(VideoFragment.class));
+        assertEquals("2 Music, 150 KB", card(MusicFragment.class));
+        assertEquals("2 Document, 40 KB", card(TextFragment.class));
+        assertEquals("2 Apk, 1 KB", card(ApkFragment.class));
+        assertEquals("Other, 1.2 MB", card(OtherFragment.class));
+        assertEquals(View.GONE, Device.card(screen, OtherFragment.class).getView().findViewById(Ids.imagefragment).getVisibility());
 
-        card(ImageFragment.class).getView().findViewById(Ids.imagefragment).performClick();
+        Device.card(screen, ImageFragment.class).getView().findViewById(Ids.imagefragment).performClick();
         assertEquals(ImageManagement.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
