@@ -1,6 +1,5 @@
 package com.evvivia.checker;
 
-import com.androidquery.AQuery;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -21,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.androidquery.AQuery;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 

@@ -1,6 +1,5 @@
 package com.evvivia.checker;
 
-import com.androidquery.AQuery;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,12 +15,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.androidquery.AQuery;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talnera.storage.file.FileManagement;
 
 import java.io.File;
-import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Home screen. It counts launches for the rating prompt, wires the menu buttons, and shows the

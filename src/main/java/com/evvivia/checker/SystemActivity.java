@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -42,7 +43,6 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import androidx.core.content.ContextCompat;
 
 /**
  * Shows device, battery, display, Wi-Fi, CPU and OS details. Everything is read once in onCreate

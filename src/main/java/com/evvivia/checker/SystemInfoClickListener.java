@@ -1,8 +1,8 @@
 package com.evvivia.checker;
 
 import android.view.View;
-
 import androidx.fragment.app.FragmentTransaction;
+
 
 class SystemInfoClickListener implements View.OnClickListener {
     final MainActivity activity;

@@ -1,6 +1,5 @@
 package com.evvivia.checker;
 
-import com.androidquery.AQuery;
 import android.app.ProgressDialog;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -13,6 +12,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
+import com.androidquery.AQuery;
 
 public class WebFragment extends Fragment {
     AQuery views;

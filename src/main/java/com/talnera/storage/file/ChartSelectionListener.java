@@ -1,8 +1,8 @@
 package com.talnera.storage.file;
-
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 
 /**
  * One callback clears the centre text, and the other shows the percentage for the tapped entry.

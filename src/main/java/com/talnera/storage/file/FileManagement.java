@@ -23,12 +23,8 @@ import app.res.StringResources;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.github.mikephil.charting.charts.PieChart;
-import com.talnera.storage.support.MediaQuery;
-import com.talnera.storage.support.PagerSlidingTabStrip;
-
-import java.util.ArrayList;
 import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
@@ -37,6 +33,10 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.talnera.storage.support.MediaQuery;
+import com.talnera.storage.support.PagerSlidingTabStrip;
+
+import java.util.ArrayList;
 
 /**
  * Storage overview screen. It measures used space in the background, then shows a six-slice pie

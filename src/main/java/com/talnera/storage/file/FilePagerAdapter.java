@@ -1,11 +1,11 @@
 package com.talnera.storage.file;
 
 import app.res.Drawables;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.talnera.storage.support.PagerSlidingTabStrip;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class FilePagerAdapter extends FragmentPagerAdapter implements PagerSlidingTabStrip.IconTabProvider {
     /**

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import app.res.Drawables;
 import app.res.Ids;
 
+import com.bumptech.glide.Glide;
 import com.talnera.storage.support.ImageLoader;
 import com.talnera.storage.support.MediaQuery;
 import com.talnera.storage.support.SizeFormatter;
 
 import java.util.ArrayList;
-import com.bumptech.glide.Glide;
 
 /**
  * Rows are recycled, so getView must set every bound field; a reused row otherwise keeps the

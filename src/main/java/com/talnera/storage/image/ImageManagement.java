@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.res.ColorIds;
 import app.res.Ids;
@@ -24,7 +25,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talnera.storage.support.MediaQuery;
 
 import java.util.ArrayList;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Image grid with multi-select and delete; the floating button is enabled only while some item is

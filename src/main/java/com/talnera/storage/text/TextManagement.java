@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -28,7 +29,6 @@ import app.res.Layouts;
 import app.res.Menus;
 import app.res.StringResources;
 import app.res.receiver.BaseReceiver;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists each document file with a checkbox. The floating button deletes the checked files, and the
