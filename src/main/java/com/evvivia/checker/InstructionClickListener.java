@@ -1,19 +1,11 @@
 package com.evvivia.checker;
 
-import android.view.View;
-
 /**
- * The instruction dialog's confirm view: it closes the dialog.
+ * The instruction dialog's confirm view: like its cancel view, it closes the dialog.
  */
-class InstructionClickListener implements View.OnClickListener {
-    final MainActivity activity;
+class InstructionClickListener extends DismissDialogListener {
 
     InstructionClickListener(MainActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        activity.dialog.dismiss();
+        super(activity);
     }
 }
