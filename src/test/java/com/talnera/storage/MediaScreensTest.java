@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -94,34 +96,49 @@ public class MediaScreensTest {
         images.onBackPressed();
         Device.idle();
         assertEquals("1 Image, 200 KB", Device.shown(card));
+
+        images = open(overview, card, ImageManagement.class);
+        grid = images.findViewById(Ids.grid);
+        Device.clickRow(grid, 0, Ids.touch);
+        images.findViewById(Ids.fab).performClick();
+        confirm("Delete 1 Image?");
+        images.onBackPressed();
+        Device.idle();
+        assertEquals("0 Image, 0 B", Device.shown(card));
     }
 
     @Test
     public void videosDeleteWithAndWithoutTheConfirmation() throws Exception {
-        File first = Device.file("Movies/a.mp4", 409600);
+        Device.file("Movies/a.mp4", 409600);
         Device.file("Movies/b.mp4", 204800);
         Device.file("Movies/c.mp4", 102400);
+        File big = new File(Environment.getExternalStorageDirectory(), "Movies/d.mp4");
+        try (RandomAccessFile sparse = new RandomAccessFile(big, "rw")) {
+            sparse.setLength(3L * 1024 * 1024 * 1024);
+        }
         FileManagement overview = Device.overview();
         VideoFragment card = Device.card(overview, VideoFragment.class);
+        assertEquals("4 Video, 3 GB", Device.shown(card));
         VideoManagement videos = open(overview, card, VideoManagement.class);
         AdapterView<?> grid = videos.findViewById(Ids.gridView);
-        Device.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+        Device.await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
         assertEquals("a", Device.text(grid.getAdapter().getView(0, null, grid), Ids.name));
         assertEquals("400 KB", Device.text(grid.getAdapter().getView(0, null, grid), Ids.size));
         assertEquals("0:00", Device.text(grid.getAdapter().getView(0, null, grid), Ids.duration));
+        assertEquals("3 GB", Device.text(grid.getAdapter().getView(3, null, grid), Ids.size));
 
         Device.clickRow(grid, 0, Ids.touch);
         videos.onBackPressed();
         assertFalse(videos.isFinishing());
         assertFalse(videos.findViewById(Ids.fab).isEnabled());
 
-        Device.clickRow(grid, 0, Ids.touch);
+        Device.clickRow(grid, 3, Ids.touch);
         assertTrue(videos.findViewById(Ids.fab).isEnabled());
         videos.findViewById(Ids.fab).performClick();
         confirm("Delete Video?");
-        assertFalse(first.exists());
-        assertEquals(2, grid.getAdapter().getCount());
-        assertEquals("2 Video, 300 KB", Device.shown(card));
+        assertFalse(big.exists());
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals("3 Video, 700 KB", Device.shown(card));
 
         selectAll(videos);
         assertEquals("Uncheck all", ((TextView) videos.findViewById(Ids.action_settings)).getText().toString());

@@ -30,8 +30,8 @@ class ImageDeleteReceiver extends BroadcastReceiver {
         imageFragment.typeText = SizeFormatter.extractUnit(SizeFormatter.formatSize(imageFragment.totalSize));
         imageFragment.sizeView.setText(SizeFormatter.formatSize(imageFragment.totalSize).replace(imageFragment.typeText, ""));
         imageFragment.typeView.setText(imageFragment.typeText);
-        // imageCount itself is never lowered, so each broadcast's count is taken from the count at
-        // load time.
-        imageFragment.countView.setText(imageFragment.imageCount - intent.getIntExtra("countImage", 0) + " " + imageFragment.getString(StringResources.image_title));
+        // Lowered like totalSize, so the count stays right after any number of visits.
+        imageFragment.imageCount -= intent.getIntExtra("countImage", 0);
+        imageFragment.countView.setText(imageFragment.imageCount + " " + imageFragment.getString(StringResources.image_title));
     }
 }

@@ -231,7 +231,7 @@ public class MediaQuery {
                 File videothumb = new File(Environment.getExternalStorageDirectory() + "/.VideoManager/" + cursor.getString(1) + "_thumbnail.jpg");
                 if (videothumb.exists()) {
                     // A cached thumbnail is used as is, without asking the media store again.
-                    videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getInt(5), (Environment.getExternalStorageDirectory() + "/.VideoManager/" + cursor.getString(1) + "_thumbnail.jpg")));
+                    videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), (Environment.getExternalStorageDirectory() + "/.VideoManager/" + cursor.getString(1) + "_thumbnail.jpg")));
                 } else {
                     try {
                         // The id in column 0 selects the video, and MINI_KIND asks for the small
@@ -244,11 +244,11 @@ public class MediaQuery {
                             // The bytes are PNG whatever the file name says, and PNG ignores the
                             // quality argument of 90.
                             b.compress(Bitmap.CompressFormat.PNG, 90, new FileOutputStream(videothumb));
-                            videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getInt(5), videothumb.getAbsolutePath()));
+                            videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), videothumb.getAbsolutePath()));
                         } else {
                             // With no thumbnail available the video is still listed, with an empty
                             // thumbnail path.
-                            videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getInt(5), ""));
+                            videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), ""));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -300,7 +300,7 @@ public class MediaQuery {
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, MediaStore.Video.Media.DISPLAY_NAME + " ASC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                totalsize += cursor.getInt(0);
+                totalsize += cursor.getLong(0);
             }
         }
         return SizeFormatter.format(totalsize);
