@@ -65,11 +65,6 @@ public class ApkAndAppsTest {
         assertEquals("other.apk 2.0 532 B Not installed [ ]", row(list, 1));
 
         assertFalse(screen.findViewById(Ids.fab).isEnabled());
-        Device.clickRow(list, 0, Ids.checkDelete);
-        screen.onBackPressed();
-        assertFalse(screen.isFinishing());
-        assertFalse(screen.findViewById(Ids.fab).isEnabled());
-
         Device.clickRow(list, 1, Ids.checkDelete);
         assertTrue(screen.findViewById(Ids.fab).isEnabled());
         screen.findViewById(Ids.fab).performClick();

@@ -1,17 +1,13 @@
 package com.talnera.storage.apk;
 
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -21,7 +17,6 @@ import app.res.ColorIds;
 import app.res.Ids;
 import app.res.IntegerIds;
 import app.res.Layouts;
-import app.res.Menus;
 import app.res.StringResources;
 
 import com.facebook.ads.AdSize;
@@ -41,15 +36,10 @@ public class ApkManagement extends AppCompatActivity {
     ApkAdapter adapter;
     FloatingActionButton fab;
     Toolbar toolbar;
-    TextView selectAllText;
     /**
      * Sum of the listed files' sizes; a delete subtracts each file it removes.
      */
     long totalSize = 0;
-    /**
-     * Odd counts of the select-all item check everything, even counts uncheck it.
-     */
-    int toggleCount = 0;
     BroadcastReceiver countReceiver = new CountReceiver(this);
     private AdView adView;
 
@@ -108,49 +98,8 @@ public class ApkManagement extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With checks, the first press clears them; without, the card is told and the screen
-        // closes.
-        if (MediaQuery.countSelectedApkFiles(apkFiles) == 0) {
-            sendChange("changeApkBackPressed");
-            super.onBackPressed();
-        } else {
-            for (int i = 0; i < apkFiles.size(); i++) {
-                apkFiles.get(i).setChecked(false);
-            }
-            disableDelete();
-            adapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(Menus.menu_main, menu);
-        return true;
-    }
-
-    @SuppressLint("SetTextI18n")
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == Ids.action_settings) {
-            selectAllText = (TextView) findViewById(Ids.action_settings);
-            toggleCount++;
-            boolean check = toggleCount % 2 != 0;
-            for (int i = 0; i < apkFiles.size(); i++) {
-                apkFiles.get(i).setChecked(check);
-            }
-            adapter.notifyDataSetChanged();
-            if (check) {
-                selectAllText.setText("Uncheck all");
-                selectAllText.setTextColor(getResources().getColor(ColorIds.t4));
-                enableDelete();
-            } else {
-                selectAllText.setText("Select all");
-                selectAllText.setTextColor(getResources().getColor(ColorIds.white));
-                disableDelete();
-            }
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        sendChange("changeApkBackPressed");
+        super.onBackPressed();
     }
 
     @Override

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.animation;
 public class Easing {
 
     public enum EasingOption {
-        Linear,
         EaseInOutQuad
     }
 }

@@ -23,10 +23,6 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets;
     }
 
-    public List<String> getXVals() {
-        return xVals;
-    }
-
     public void setValueFormatter(ValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }

@@ -33,10 +33,6 @@ public class DataSet<T extends Entry> {
         this.colors = colors;
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     /** Returns the colour for the given entry index, cycling through the colours. */
     public int getColor(int index) {
         if (colors == null || colors.isEmpty()) {

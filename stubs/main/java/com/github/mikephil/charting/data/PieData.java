@@ -17,19 +17,4 @@ public class PieData extends ChartData<PieDataSet> {
         }
         return list;
     }
-
-    public PieDataSet getDataSet() {
-        return getDataSets().isEmpty() ? null : getDataSets().get(0);
-    }
-
-    /** Returns the sum of all entry values. */
-    public float getYValueSum() {
-        float sum = 0f;
-        for (PieDataSet set : getDataSets()) {
-            for (Entry e : set.getYVals()) {
-                sum += e.getVal();
-            }
-        }
-        return sum;
-    }
 }

@@ -1,14 +1,5 @@
-// Stand-in for MPAndroidChart 2.x (not the real library): formats a value as a percentage with one decimal.
+// Stand-in for MPAndroidChart 2.x (not the real library): the percent value formatter; values are not drawn here.
 package com.github.mikephil.charting.formatter;
 
-import java.text.DecimalFormat;
-
 public class PercentFormatter implements ValueFormatter {
-
-    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
-
-    @Override
-    public String getFormattedValue(float value) {
-        return format.format(value) + " %";
-    }
 }

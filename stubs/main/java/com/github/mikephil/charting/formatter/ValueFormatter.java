@@ -1,7 +1,5 @@
-// Stand-in for MPAndroidChart 2.x (not the real library): turns a chart value into text.
+// Stand-in for MPAndroidChart 2.x (not the real library): the type of a value formatter; values are not drawn here.
 package com.github.mikephil.charting.formatter;
 
 public interface ValueFormatter {
-
-    String getFormattedValue(float value);
 }
