@@ -17,7 +17,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.StatFs;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -86,6 +88,11 @@ public class PhoneDetailsTest {
         Permissions.answer(main, false);
         assertEquals("Permission Denied Information cant be show", ShadowToast.getTextOfLatestToast());
         assertNull(((ListView) shown(main).getView().findViewById(R.id.detail_list)).getAdapter());
+        View storage = main.findViewById(R.id.storage);
+        int[] at = new int[2];
+        storage.getLocationInWindow(at);
+        tap(main, at[0] + storage.getWidth() / 2f, at[1] + storage.getHeight() / 2f);
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         main.findViewById(R.id.siminfo).performClick();
         idle();
@@ -155,6 +162,13 @@ public class PhoneDetailsTest {
         assertTrue(RootChecker.isRooted());
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
         assertFalse(RootChecker.isRooted());
+    }
+
+    private void tap(MainActivity main, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private String text(android.app.Activity activity, int id) {

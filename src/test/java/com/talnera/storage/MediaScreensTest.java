@@ -79,6 +79,7 @@ public class MediaScreensTest {
         ImageManagement images = open(overview, card, ImageManagement.class);
         AdapterView<?> grid = images.findViewById(Ids.grid);
         assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(Math.round(110 * images.getResources().getDisplayMetrics().density), grid.getChildAt(0).getHeight());
         assertFalse(images.findViewById(Ids.fab).isEnabled());
         Device.clickRow(grid, 0, Ids.touch);
         assertTrue(images.findViewById(Ids.fab).isEnabled());
