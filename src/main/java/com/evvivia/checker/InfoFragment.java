@@ -335,10 +335,24 @@ public  class InfoFragment extends Fragment{
         labels.add("Voice Mail Alpha Tag:");
         labels.add("Voice Mail Number:");
         labels.add("Call State:");
-        values.add(""+telephony.getDeviceId());
-        values.add( ""+telephony.getSubscriberId());
+        // From Android 10 on, only privileged apps may read the device and SIM identifiers; the
+        // others get a SecurityException and these rows show "unknown".
+        try {
+            values.add(""+telephony.getDeviceId());
+        } catch (SecurityException e) {
+            values.add(Build.UNKNOWN);
+        }
+        try {
+            values.add( ""+telephony.getSubscriberId());
+        } catch (SecurityException e) {
+            values.add(Build.UNKNOWN);
+        }
         values .add( ""+telephony.getDeviceSoftwareVersion());
-        values .add( ""+telephony.getSimSerialNumber());
+        try {
+            values .add( ""+telephony.getSimSerialNumber());
+        } catch (SecurityException e) {
+            values.add(Build.UNKNOWN);
+        }
         values.add( ""+telephony.getNetworkCountryIso());
         values .add( ""+telephony.getSimOperatorName());
         values .add( ""+telephony.getSimState());

@@ -170,11 +170,15 @@ private int getWifiSignal()
     }
 
     /**
-     * Call this only once READ_PHONE_STATE is granted. Both callers check the grant first.
+     * Call this only once READ_PHONE_STATE is granted. Both callers check the grant first. From
+     * Android 10 on, only privileged apps may read the IMEI; the others see "unknown".
      */
     public void showImei(){
-
-        imeiText.setText("IMEI: "+ telephonyManager.getDeviceId());
+        try {
+            imeiText.setText("IMEI: "+ telephonyManager.getDeviceId());
+        } catch (SecurityException e) {
+            imeiText.setText("IMEI: "+ Build.UNKNOWN);
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,7 +220,7 @@ private int getWifiSignal()
         manufacturerText.setText("Manufacturer: "+Build.MANUFACTURER);
         modelText.setText("Model: "+Build.MODEL);
         rootText.setText("Root: "+ RootChecker.isRooted());
-        androidIdText.setText("Android ID: "+Build.SERIAL);
+        androidIdText.setText("Android ID: "+Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         imeiText.setText("IMEI: ");
         // The result comes back under request code 0. When the system says a rationale should be
         // shown, no request is made here and the IMEI line keeps its bare label.
@@ -347,7 +351,7 @@ private int getWifiSignal()
         cpuCoresText=(TextView)findViewById(R.id.ccores);
         bogoMipsText=(TextView)findViewById(R.id.cbogo);
         architectureText=(TextView)findViewById(R.id.carchit);
-        cpuModelText.setText("CPU Model: "+Build.CPU_ABI);
+        cpuModelText.setText("CPU Model: "+readCpuInfo(1));
         cpuCoresText.setText("CPU Cores: "+Runtime.getRuntime().availableProcessors());
         float n=0;
         // A missing or unparsable BogoMIPS value leaves 0.0.
@@ -359,7 +363,7 @@ private int getWifiSignal()
 
         }
         bogoMipsText.setText("BogoMIPS: "+n+" MIPS");
-        architectureText.setText("Architecture:"+readCpuInfo(1));
+        architectureText.setText("Architecture:"+Build.CPU_ABI);
         osVersionText=(TextView)findViewById(R.id.aversion);
         systemOsText=(TextView)findViewById(R.id.asystemversion);
         languageText=(TextView)findViewById(R.id.alanguage);

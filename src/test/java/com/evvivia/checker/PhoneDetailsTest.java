@@ -2,6 +2,7 @@ package com.evvivia.checker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.StatFs;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -101,6 +106,40 @@ public class PhoneDetailsTest {
         assertEquals("Telenor", listed(shown(main), "Sim Operator Name:"));
     }
 
+    /** The telephony service of Android 10 and later: an app without the privileged permission gets no identifiers. */
+    @Implements(TelephonyManager.class)
+    public static class ShadowWithheldIdentifiers extends ShadowTelephonyManager {
+        @Implementation
+        protected String getDeviceId() {
+            throw new SecurityException("needs READ_PRIVILEGED_PHONE_STATE");
+        }
+
+        @Implementation
+        protected String getSubscriberId() {
+            throw new SecurityException("needs READ_PRIVILEGED_PHONE_STATE");
+        }
+
+        @Implementation
+        protected String getSimSerialNumber() {
+            throw new SecurityException("needs READ_PRIVILEGED_PHONE_STATE");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowWithheldIdentifiers.class)
+    public void identifiersTheSystemWithholdsShowAsUnknown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = home();
+        main.findViewById(R.id.siminfo).performClick();
+        idle();
+        assertEquals("unknown", listed(shown(main), "IMEI Number:"));
+        assertEquals("unknown", listed(shown(main), "Sim Serial Number:"));
+        assertEquals("Telenor", listed(shown(main), "Sim Operator Name:"));
+
+        SystemActivity system = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        assertEquals("IMEI: unknown", text(system, R.id.dimei));
+    }
+
     @Test
     public void deviceDetailsListTheMemoryAndStorageSizes() {
         DeviceStandIn.install();
@@ -132,6 +171,7 @@ public class PhoneDetailsTest {
                 .putExtra("temperature", 312).putExtra("voltage", 3800).putExtra("technology", "Li-ion")
                 .putExtra("status", BatteryManager.BATTERY_STATUS_CHARGING);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         MainActivity main = home();
         main.findViewById(R.id.phoneinfo).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -146,6 +186,9 @@ public class PhoneDetailsTest {
         assertEquals("CPU Cores: " + Runtime.getRuntime().availableProcessors(), text(system, R.id.ccores));
         assertTrue(text(system, R.id.cbogo).matches("BogoMIPS: [0-9.]+ MIPS"));
         assertTrue(text(system, R.id.droot).matches("Root: (true|false)"));
+        assertEquals("Android ID: 9774d56d682e549c", text(system, R.id.did));
+        assertEquals("Architecture:" + Build.CPU_ABI, text(system, R.id.carchit));
+        assertNotEquals("CPU Model: " + Build.CPU_ABI, text(system, R.id.cmodel));
         assertEquals("IMEI: ", text(system, R.id.dimei));
 
         assertEquals(0, shadowOf(system).getLastRequestedPermission().requestCode);
