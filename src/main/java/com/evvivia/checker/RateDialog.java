@@ -88,6 +88,9 @@ public class RateDialog {
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove("rta_install_date");
         editor.remove("rta_launch_times");
+        // MainActivity's launch count, which holds the prompt back until the seventh launch, starts
+        // again too, so the prompt comes back after six more launches.
+        editor.remove("DAYS");
         editor.commit();
 
     }

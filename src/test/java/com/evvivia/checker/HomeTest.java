@@ -92,7 +92,7 @@ public class HomeTest {
     }
 
     @Test
-    public void laterClearsTheCountersAndNowOpensTheStorePage() {
+    public void laterPutsThePromptOffForSixLaunchesAndNowOpensTheStorePage() {
         prefs().edit().putInt("DAYS", 6).commit();
         launch();
         assertTrue(prefs().contains("rta_launch_times"));
@@ -101,6 +101,10 @@ public class HomeTest {
         assertFalse(prefs().contains("rta_launch_times"));
         assertFalse(prefs().contains("rta_install_date"));
 
+        for (int i = 0; i < 6; i++) {
+            launch();
+            assertFalse(RateDialog.dialog.isShowing());
+        }
         MainActivity main = launch();
         assertTrue(RateDialog.dialog.isShowing());
         RateDialog.nowButton.performClick();
