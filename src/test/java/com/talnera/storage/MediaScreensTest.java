@@ -33,11 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -149,6 +153,22 @@ public class MediaScreensTest {
         assertEquals("0 Video, 0 B", Device.shown(card));
         videos.onBackPressed();
         assertTrue(videos.isFinishing());
+    }
+
+    @Test
+    public void videoScreenIgnoresSelectAllAndLeavesOnBackWhileItsListLoads() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ActivityController<VideoManagement> screen = Robolectric.buildActivity(VideoManagement.class).setup();
+        try {
+            selectAll(screen.get());
+            assertFalse(screen.get().findViewById(Ids.fab).isEnabled());
+            screen.get().onBackPressed();
+            assertTrue(screen.get().isFinishing());
+        } finally {
+            screen.pause().stop().destroy();
+            ShadowPausedAsyncTask.reset();
+        }
     }
 
     @Test

@@ -32,7 +32,11 @@ import java.util.ArrayList;
  */
 public class VideoManagement extends AppCompatActivity {
     GridView gridView;
-    ArrayList<VideoFile> videos;
+    /**
+     * Empty until LoadVideosTask replaces it, so back and the up arrow leave at once while the
+     * list loads.
+     */
+    ArrayList<VideoFile> videos = new ArrayList<VideoFile>();
     VideoAdapter adapter;
     Toolbar toolbar;
     FloatingActionButton fab;
@@ -138,7 +142,8 @@ public class VideoManagement extends AppCompatActivity {
         int id = item.getItemId();
         selectToggleText = (TextView) findViewById(R.id.action_settings);
 
-        if (id == R.id.action_settings) {
+        // Select-all waits for the loaded list and its adapter.
+        if (id == R.id.action_settings && adapter != null) {
             toggleCount = toggleCount + 1;
 
             // Odd presses select every video, even presses clear the selection
