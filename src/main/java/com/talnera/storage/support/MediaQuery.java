@@ -1,6 +1,5 @@
 package com.talnera.storage.support;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -57,7 +56,9 @@ public class MediaQuery {
                     imageitem = new ImageItem(cursor.getLong(5), modifiedDate, cursor.getString(4), cursor.getLong(2), cursor.getString(3), cursor.getString(1), cursor.getString(4));
                 }
                 imageItems.add(imageitem);
-                mini.close();
+                if (mini != null) {
+                    mini.close();
+                }
             }
             cursor.close();
         }
@@ -119,6 +120,9 @@ public class MediaQuery {
                 // Archives the package manager can't parse return null and are left out of the
                 // list, so the list can be shorter than getApkFileCount.
                 if (packageInfo != null) {
+                    // The icon of an archive that isn't installed is read from the archive itself.
+                    packageInfo.applicationInfo.sourceDir = path;
+                    packageInfo.applicationInfo.publicSourceDir = path;
                     Drawable icon = packageInfo.applicationInfo.loadIcon(pm);
                     String packagename = packageInfo.applicationInfo.packageName;
                     int versioncode = packageInfo.versionCode;
@@ -188,8 +192,10 @@ public class MediaQuery {
         Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, sortOrder);
         int count = -1;
 
-        if (cursor != null)
+        if (cursor != null) {
             count = cursor.getCount();
+            cursor.close();
+        }
 
         return count;
     }
@@ -216,7 +222,7 @@ public class MediaQuery {
         Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, MediaStore.Video.Media.DISPLAY_NAME + " ASC");
         // Thumbnails are cached in ".VideoManager" under the external storage root and reused on
         // later calls. If the folder can't be made, the failure is only logged and the loop still
-        // runs.
+        // runs, listing the videos without thumbnails.
         File myAppDir = new File(Environment.getExternalStorageDirectory() + "/.VideoManager");
         if (!myAppDir.exists()) {
             boolean thumbnailfolder = myAppDir.mkdir();
@@ -243,7 +249,9 @@ public class MediaQuery {
                             }
                             // The bytes are PNG whatever the file name says, and PNG ignores the
                             // quality argument of 90.
-                            b.compress(Bitmap.CompressFormat.PNG, 90, new FileOutputStream(videothumb));
+                            FileOutputStream out = new FileOutputStream(videothumb);
+                            b.compress(Bitmap.CompressFormat.PNG, 90, out);
+                            out.close();
                             videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), videothumb.getAbsolutePath()));
                         } else {
                             // With no thumbnail available the video is still listed, with an empty
@@ -252,9 +260,12 @@ public class MediaQuery {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A thumbnail that can't be written leaves the video listed without one.
+                        videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), ""));
                     }
                 }
             }
+            cursor.close();
         }
         return videos;
     }
@@ -269,6 +280,7 @@ public class MediaQuery {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
             count = cursor.getCount();
+            cursor.close();
         }
         return count;
     }
@@ -285,6 +297,7 @@ public class MediaQuery {
             while (cursor.moveToNext()) {
                 totalsize += cursor.getLong(0);
             }
+            cursor.close();
         }
         return totalsize;
     }
@@ -302,6 +315,7 @@ public class MediaQuery {
             while (cursor.moveToNext()) {
                 totalsize += cursor.getLong(0);
             }
+            cursor.close();
         }
         return SizeFormatter.format(totalsize);
     }
@@ -316,6 +330,7 @@ public class MediaQuery {
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
             count = cursor.getCount();
+            cursor.close();
         }
         return count;
     }
@@ -324,7 +339,6 @@ public class MediaQuery {
      * The three flag queries are summed separately, so a file flagged as, say, both music and
      * ringtone adds its size twice.
      */
-    @SuppressLint("Recycle")
     public static long getAudioTotalSize(Activity context) {
         long totalSize = 0;
         String[] projection = {MediaStore.Audio.Media.SIZE};
@@ -336,6 +350,7 @@ public class MediaQuery {
             while (cursor1.moveToNext()) {
                 totalSize += cursor1.getLong(0);
             }
+            cursor1.close();
         }
 
         Cursor cursor2 = context.getContentResolver().query(uri, projection, MediaStore.Audio.AudioColumns.IS_RINGTONE + " != 0", null, null);
@@ -344,6 +359,7 @@ public class MediaQuery {
             while (cursor2.moveToNext()) {
                 totalSize += cursor2.getLong(0);
             }
+            cursor2.close();
         }
 
         Cursor cursor3 = context.getContentResolver().query(uri, projection, MediaStore.Audio.AudioColumns.IS_NOTIFICATION + " != 0", null, null);
@@ -351,6 +367,7 @@ public class MediaQuery {
             while (cursor3.moveToNext()) {
                 totalSize += cursor3.getLong(0);
             }
+            cursor3.close();
         }
         return totalSize;
     }
@@ -359,7 +376,6 @@ public class MediaQuery {
      * The list holds music rows, then ringtones, then notifications, each block sorted by display
      * name. A row with more than one flag appears once per flag.
      */
-    @SuppressLint("Recycle")
     public static ArrayList<SongItem> getMusicFiles(Activity context) {
         ArrayList<SongItem> musics = new ArrayList<SongItem>();
         // Column order: 0 artist, 1 display name, 2 duration, 3 size, 4 data path.
@@ -378,18 +394,21 @@ public class MediaQuery {
                 // becomes "Artist " with the trailing space kept.
                 musics.add(new SongItem(removeMp3Extension(getPrefixBeforeDash(cursorm1.getString(1))), cursorm1.getInt(2) + "", cursorm1.getString(0), cursorm1.getInt(3), cursorm1.getString(4)));
             }
+            cursorm1.close();
         }
         Cursor cursorm2 = context.getContentResolver().query(audioUri, projection, MediaStore.Audio.AudioColumns.IS_RINGTONE + " != 0", null, MediaStore.Audio.Media.DISPLAY_NAME + " ASC");
         if (cursorm2 != null) {
             while (cursorm2.moveToNext()) {
                 musics.add(new SongItem(removeMp3Extension(getPrefixBeforeDash(cursorm2.getString(1))), cursorm2.getInt(2) + "", cursorm2.getString(0), cursorm2.getInt(3), cursorm2.getString(4)));
             }
+            cursorm2.close();
         }
         Cursor cursorm3 = context.getContentResolver().query(audioUri, projection, MediaStore.Audio.AudioColumns.IS_NOTIFICATION + " != 0", null, MediaStore.Audio.Media.DISPLAY_NAME + " ASC");
         if (cursorm3 != null) {
             while (cursorm3.moveToNext()) {
                 musics.add(new SongItem(removeMp3Extension(getPrefixBeforeDash(cursorm3.getString(1))), cursorm3.getInt(2) + "", cursorm3.getString(0), cursorm3.getInt(3), cursorm3.getString(4)));
             }
+            cursorm3.close();
         }
         return musics;
     }
@@ -398,7 +417,6 @@ public class MediaQuery {
      * Counts rows for nine MIME types, one query per type, and adds up the counts. Each MIME
      * string comes from the device's extension map.
      */
-    @SuppressLint("Recycle")
     public static int getDocumentCount(Activity context) {
         int totalcount = 0;
         Uri uri = MediaStore.Files.getContentUri("external");
@@ -417,50 +435,59 @@ public class MediaQuery {
         Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, sortOrder);
         if (cursor != null) {
             totalcount = totalcount + cursor.getCount();
+            cursor.close();
         }
         String[] selectionArgs1 = new String[]{mime_word};
         Cursor cursor1 = context.getContentResolver().query(uri, null, selection, selectionArgs1, sortOrder);
         if (cursor1 != null) {
             totalcount = totalcount + cursor1.getCount();
+            cursor1.close();
         }
         String[] selectionArgs2 = new String[]{mime_html};
         Cursor cursor2 = context.getContentResolver().query(uri, null, selection, selectionArgs2, sortOrder);
         if (cursor2 != null) {
             totalcount = totalcount + cursor2.getCount();
+            cursor2.close();
         }
 
         String[] selectionArgs3 = new String[]{mime_word_x};
         Cursor cursor3 = context.getContentResolver().query(uri, null, selection, selectionArgs3, sortOrder);
         if (cursor3 != null) {
             totalcount = totalcount + cursor3.getCount();
+            cursor3.close();
         }
         String[] selectionArgs4 = new String[]{mime_excel};
         Cursor cursor4 = context.getContentResolver().query(uri, null, selection, selectionArgs4, sortOrder);
         if (cursor4 != null) {
             totalcount = totalcount + cursor4.getCount();
+            cursor4.close();
         }
         String[] selectionArgs5 = new String[]{mime_excel_x};
         Cursor cursor5 = context.getContentResolver().query(uri, null, selection, selectionArgs5, sortOrder);
         if (cursor5 != null) {
             totalcount = totalcount + cursor5.getCount();
+            cursor5.close();
         }
 
         String[] selectionArgs6 = new String[]{mime_ppt};
         Cursor cursor6 = context.getContentResolver().query(uri, null, selection, selectionArgs6, sortOrder);
         if (cursor6 != null) {
             totalcount = totalcount + cursor6.getCount();
+            cursor6.close();
         }
 
         String[] selectionArgs7 = new String[]{mime_ppt_x};
         Cursor cursor7 = context.getContentResolver().query(uri, null, selection, selectionArgs7, sortOrder);
         if (cursor7 != null) {
             totalcount = totalcount + cursor7.getCount();
+            cursor7.close();
         }
 
         String[] selectionArgs8 = new String[]{mime_txt};
         Cursor cursor8 = context.getContentResolver().query(uri, null, selection, selectionArgs8, sortOrder);
         if (cursor8 != null) {
             totalcount = totalcount + cursor8.getCount();
+            cursor8.close();
         }
         return totalcount;
     }
@@ -469,7 +496,6 @@ public class MediaQuery {
      * Sums file sizes over the same nine MIME types as getDocumentCount. The queries run in a
      * different order than the arrays are built, which doesn't change the sum.
      */
-    @SuppressLint("Recycle")
     public static long getDocumentTotalSize(Activity context) {
         Uri uri = MediaStore.Files.getContentUri("external");
         String[] projection = {MediaStore.Files.FileColumns.SIZE};
@@ -545,6 +571,7 @@ public class MediaQuery {
             while (cursor6.moveToNext()) {
                 totalSize += cursor6.getLong(0);
             }
+            cursor6.close();
         }
         Cursor cursor7 = context.getContentResolver().query(uri, projection, selection, pptXArr, sortOrder);
         if (cursor7 != null) {
@@ -575,7 +602,6 @@ public class MediaQuery {
      * Order of the result: pdf, doc, html, docx, xls, ppt, pptx, xlsx, txt. Each block is in
      * provider order.
      */
-    @SuppressLint("Recycle")
     public static ArrayList<DocumentFile> getDocuments(Activity context) {
         ArrayList<DocumentFile> documentFiles = new ArrayList<DocumentFile>();
         Uri uri = MediaStore.Files.getContentUri("external");
@@ -622,6 +648,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("PDF", cursor1.getString(0), cursor1.getString(2), cursor1.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor1.close();
         }
 
         Cursor cursor2 = context.getContentResolver().query(uri, projection, selection, wordArr, sortOrder);
@@ -630,6 +657,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("WORD", cursor2.getString(0), cursor2.getString(2), cursor2.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor2.close();
         }
         Cursor cursor3 = context.getContentResolver().query(uri, projection, selection, htmlArr, sortOrder);
         if (cursor3 != null) {
@@ -637,6 +665,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("HTML", cursor3.getString(0), cursor3.getString(2), cursor3.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor3.close();
         }
         Cursor cursor4 = context.getContentResolver().query(uri, projection, selection, wordXArr, sortOrder);
         if (cursor4 != null) {
@@ -644,6 +673,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("WORD", cursor4.getString(0), cursor4.getString(2), cursor4.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor4.close();
         }
         Cursor cursor5 = context.getContentResolver().query(uri, projection, selection, excelArr, sortOrder);
         if (cursor5 != null) {
@@ -651,6 +681,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("Exel", cursor5.getString(0), cursor5.getString(2), cursor5.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor5.close();
         }
         Cursor cursor6 = context.getContentResolver().query(uri, projection, selection, pptArr, sortOrder);
         if (cursor6 != null) {
@@ -658,6 +689,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("PPT", cursor6.getString(0), cursor6.getString(2), cursor6.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor6.close();
         }
         Cursor cursor7 = context.getContentResolver().query(uri, projection, selection, pptXArr, sortOrder);
         if (cursor7 != null) {
@@ -665,6 +697,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("PPT", cursor7.getString(0), cursor7.getString(2), cursor7.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor7.close();
         }
         Cursor cursor8 = context.getContentResolver().query(uri, projection, selection, excelXArr, sortOrder);
         if (cursor8 != null) {
@@ -672,6 +705,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("Exel", cursor8.getString(0), cursor8.getString(2), cursor8.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor8.close();
         }
         Cursor cursor9 = context.getContentResolver().query(uri, projection, selection, txtArr, sortOrder);
         if (cursor9 != null) {
@@ -679,6 +713,7 @@ public class MediaQuery {
                 DocumentFile documentFile = new DocumentFile("TXT", cursor9.getString(0), cursor9.getString(2), cursor9.getLong(1));
                 documentFiles.add(documentFile);
             }
+            cursor9.close();
         }
         return documentFiles;
     }
