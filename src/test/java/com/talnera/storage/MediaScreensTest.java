@@ -172,6 +172,32 @@ public class MediaScreensTest {
     }
 
     @Test
+    public void videosAreListedAndDeletedWhenNoThumbnailCanBeCached() throws Exception {
+        Device.file(".VideoManager", 0);
+        File first = Device.file("Movies/a.mp4", 102400);
+        File second = Device.file("Movies/b.mp4", 51200);
+        FileManagement overview = Device.overview();
+        VideoFragment card = Device.card(overview, VideoFragment.class);
+        VideoManagement videos = open(overview, card, VideoManagement.class);
+        AdapterView<?> grid = videos.findViewById(Ids.gridView);
+        Device.await(() -> grid.getAdapter() != null);
+        assertEquals(2, grid.getAdapter().getCount());
+
+        Device.clickRow(grid, 0, Ids.touch);
+        videos.findViewById(Ids.fab).performClick();
+        confirm("Delete Video?");
+        assertFalse(first.exists());
+        assertEquals(1, grid.getAdapter().getCount());
+
+        selectAll(videos);
+        videos.findViewById(Ids.fab).performClick();
+        Device.idle();
+        assertFalse(second.exists());
+        assertEquals(0, grid.getAdapter().getCount());
+        assertEquals("0 Video, 0 B", Device.shown(card));
+    }
+
+    @Test
     public void musicChecksSelectAllAndDeletes() throws Exception {
         File first = Device.file("Music/a.mp3", 102400);
         File second = Device.file("Music/b.mp3", 51200);

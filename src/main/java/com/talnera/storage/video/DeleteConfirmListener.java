@@ -28,10 +28,11 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 File image = new File(owner.receiver.activity.videos.get(i).getPath());
                 File thumbnail = new File(MediaQuery.stripPrefix(owner.receiver.activity.videos.get(i).getThumbnailPath()));
                 boolean deleted_image = image.delete();
-                boolean deleted_thumbnail = thumbnail.delete();
-                // Both deletes must succeed. On a partial failure the entry stays selected in the
-                // list and its size stays counted.
-                if (deleted_image && deleted_thumbnail) {
+                thumbnail.delete();
+                // The entry leaves once the video is deleted, whether or not it had a cached
+                // thumbnail to delete. If the video can't be deleted it stays selected in the list
+                // and its size stays counted.
+                if (deleted_image) {
                     owner.receiver.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                             owner.receiver.activity.videos.get(i).getPath()))));
                     owner.receiver.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(

@@ -29,10 +29,11 @@ class DeleteSelectedListener implements View.OnClickListener {
                 File image = new File(activity.videos.get(i).getPath());
                 File thumbnail = new File(MediaQuery.stripPrefix(activity.videos.get(i).getThumbnailPath()));
                 boolean deleted_image = image.delete();
-                boolean deleted_thumbnail = thumbnail.delete();
-                // An entry leaves the list only when both the video and its thumbnail were
-                // deleted. Otherwise it stays, still selected, and its size stays in totalSize.
-                if (deleted_image && deleted_thumbnail) {
+                thumbnail.delete();
+                // An entry leaves the list once the video is deleted, whether or not it had a
+                // cached thumbnail to delete. Otherwise it stays, still selected, and its size
+                // stays in totalSize.
+                if (deleted_image) {
                     // Scan requests for the deleted paths let the media index drop them.
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                             activity.videos.get(i).getPath()))));

@@ -53,10 +53,10 @@ public class VideoAdapter extends ArrayAdapter {
             imageLoader = new ImageLoader(activity,null);
 
             String thumbnail_path = videos.get(position).getThumbnailPath();
-            // A thumbnail path of exactly "file:/" gets a fallback image path built from
-            // getExternalStorageState().
+            // A thumbnail path of exactly "file:/" (no cached thumbnail) gets the fallback image at
+            // the root of the external storage.
             if(thumbnail_path.compareTo("file:/") == 0){
-                imageLoader.load("file:/"+ Environment.getExternalStorageState()+"/image.png",holder.thumbnail);
+                imageLoader.load("file:/"+ Environment.getExternalStorageDirectory()+"/image.png",holder.thumbnail);
             }
             else
             imageLoader.load(thumbnail_path,holder.thumbnail);
