@@ -38,6 +38,15 @@ final class Device {
         return file;
     }
 
+    /**
+     * Puts a folder with a file in it in place of the file, so that File.delete fails on that path
+     * as it does on a device for a file the app may not remove.
+     */
+    static void undeletable(File file) {
+        file.delete();
+        new File(file, "kept").mkdirs();
+    }
+
     /** Copies one of the test APK archives (made by aapt) to the storage. */
     static File apk(String path, String name) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);

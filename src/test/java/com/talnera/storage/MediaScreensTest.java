@@ -198,10 +198,10 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void musicChecksSelectAllAndDeletes() throws Exception {
+    public void musicChecksSelectAllAndDeletesAndKeepsWhatItCannotDelete() throws Exception {
         File first = Device.file("Music/a.mp3", 102400);
         File second = Device.file("Music/b.mp3", 51200);
-        Device.file("Music/c.mp3", 20480);
+        File stuck = Device.file("Music/c.mp3", 20480);
         FileManagement overview = Device.overview();
         MusicFragment card = Device.card(overview, MusicFragment.class);
         MusicManagement music = open(overview, card, MusicManagement.class);
@@ -214,7 +214,9 @@ public class MediaScreensTest {
         assertFalse(music.isFinishing());
         assertFalse(music.findViewById(Ids.fab).isEnabled());
 
+        Device.undeletable(stuck);
         Device.clickRow(list, 1, Ids.touch);
+        Device.clickRow(list, 2, Ids.touch);
         music.findViewById(Ids.fab).performClick();
         Device.idle();
         assertFalse(second.exists());
@@ -229,8 +231,8 @@ public class MediaScreensTest {
         music.findViewById(Ids.fab).performClick();
         Device.idle();
         assertFalse(first.exists());
-        assertEquals(0, list.getAdapter().getCount());
-        assertTrue(Device.shown(card).endsWith(", 0 B"));
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(Device.shown(card).endsWith(", 20 KB"));
     }
 
     @Test

@@ -27,15 +27,11 @@ class DeleteReceiverListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.activity.keptSongs=new ArrayList<SongItem>();
         for(int i=0;i<holder.activity.songs.size();i++){
-            if(holder.activity.songs.get(i).isChecked()){
-                final File file=new File(holder.activity.songs.get(i).getPath());
-                // Only a successful delete scans the path and lowers totalSize. A failed one is
-                // dropped from the list with its size still counted.
-                if(file.delete()){
-                    holder.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(new File(holder.activity.songs.get(i).getPath()))));
-                    holder.activity.totalSize-=holder.activity.songs.get(i).getSize();
-                }
-
+            // Only a successful delete scans the path and lowers totalSize. A failed one stays in
+            // the list, unchecked, with its size still counted.
+            if(holder.activity.songs.get(i).isChecked() && new File(holder.activity.songs.get(i).getPath()).delete()){
+                holder.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(new File(holder.activity.songs.get(i).getPath()))));
+                holder.activity.totalSize-=holder.activity.songs.get(i).getSize();
             }
             else
             {

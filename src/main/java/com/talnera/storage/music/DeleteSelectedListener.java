@@ -14,7 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Deletes every checked song's file and rebuilds the list from the unchecked ones.
+ * Deletes every checked song's file and rebuilds the list from the unchecked ones and those it
+ * could not delete.
  */
 class DeleteSelectedListener implements View.OnClickListener {
     final MusicManagement activity;
@@ -26,16 +27,11 @@ class DeleteSelectedListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.keptSongs=new ArrayList<SongItem>();
         for(int i=0;i<activity.songs.size();i++){
-            if(activity.songs.get(i).isChecked()){
-                final File file=new File(activity.songs.get(i).getPath());
-                // Only a successful delete triggers the media scan and lowers totalSize. A checked
-                // file that fails to delete still leaves the list, but its size stays in the
-                // total.
-                if(file.delete()){
-                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(new File(activity.songs.get(i).getPath()))));
-                    activity.totalSize-=activity.songs.get(i).getSize();
-                }
-
+            // Only a successful delete triggers the media scan and lowers totalSize. A checked file
+            // that fails to delete stays in the list, and its size stays in the total.
+            if(activity.songs.get(i).isChecked() && new File(activity.songs.get(i).getPath()).delete()){
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(new File(activity.songs.get(i).getPath()))));
+                activity.totalSize-=activity.songs.get(i).getSize();
             }
             else
             {

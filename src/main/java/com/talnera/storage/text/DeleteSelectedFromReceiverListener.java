@@ -28,18 +28,15 @@ class DeleteSelectedFromReceiverListener implements View.OnClickListener  {
     public void onClick(View v){
         receiver.activity.remainingFiles = new ArrayList<>();
         for(int i=0;i<receiver.activity.files.size();i++){
-            if(receiver.activity.files.get(i).isChecked()){
-                File fdelete = new File(receiver.activity.files.get(i).getPath());
-                // Only a successful delete lowers totalSize and triggers a media scan. A file that
-                // fails to delete is still left out of the new list.
-                if (fdelete.delete()) {
-                    receiver.activity.sendBroadcast(new Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(receiver.activity.files.get(i)
-                            .getPath()))));
-                    // Example: with a total of 5000 and a deleted file of size 1200, the
-                    // "sizeText" extra reports 3800 formatted.
-                    receiver.activity.totalSize -= receiver.activity.files.get(i).getSize();
-                }
+            // Only a successful delete lowers totalSize and triggers a media scan. A file that
+            // fails to delete stays in the new list, unchecked.
+            if(receiver.activity.files.get(i).isChecked() && new File(receiver.activity.files.get(i).getPath()).delete()){
+                receiver.activity.sendBroadcast(new Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(receiver.activity.files.get(i)
+                        .getPath()))));
+                // Example: with a total of 5000 and a deleted file of size 1200, the
+                // "sizeText" extra reports 3800 formatted.
+                receiver.activity.totalSize -= receiver.activity.files.get(i).getSize();
             }else{
                 receiver.activity.remainingFiles.add(new DocumentFile(receiver.activity.files.get(i).getType(),receiver.activity.files.get(i).getName(),
                         receiver.activity.files.get(i).getPath(),receiver.activity.files.get(i).getSize()));

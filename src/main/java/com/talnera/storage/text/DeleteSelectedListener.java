@@ -14,7 +14,8 @@ import com.talnera.storage.support.SizeFormatter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
- * Deletes every checked file from storage and rebuilds the list from the unchecked ones.
+ * Deletes every checked file from storage and rebuilds the list from the unchecked ones and those
+ * it could not delete.
  */
 class DeleteSelectedListener implements View.OnClickListener{
     final TextManagement activity;
@@ -27,19 +28,14 @@ class DeleteSelectedListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.remainingFiles = new ArrayList<>();
         for(int i=0;i<activity.files.size();i++){
-            if(activity.files.get(i).isChecked()){
-                File fdelete = new File(activity.files.get(i).getPath());
-                // A failed delete leaves totalSize unchanged, yet the file still drops out of the
-                // list, because only unchecked files are kept.
-                if (fdelete.delete()) {
-                    // The media scanner is told about each removed path so the media index can
-                    // update.
-                    activity.sendBroadcast(new Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(activity.files.get(i)
-                            .getPath()))));
-                    activity.totalSize -= activity.files.get(i).getSize();
-                }
-
+            // A failed delete leaves totalSize unchanged, and the file stays in the list, unchecked.
+            if(activity.files.get(i).isChecked() && new File(activity.files.get(i).getPath()).delete()){
+                // The media scanner is told about each removed path so the media index can
+                // update.
+                activity.sendBroadcast(new Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(activity.files.get(i)
+                        .getPath()))));
+                activity.totalSize -= activity.files.get(i).getSize();
             }else{
                 activity.remainingFiles.add(new DocumentFile(activity.files.get(i).getType(),activity.files.get(i).getName(),
                         activity.files.get(i).getPath(),activity.files.get(i).getSize()));
