@@ -18,6 +18,8 @@ import app.res.Layouts;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -81,7 +83,14 @@ public class OldApp extends AppCompatActivity {
             }
         }
         Calendar calendar=Calendar.getInstance();
-        // If several monthly records share a package, the last one in the stats list wins.
+        // Oldest first, so that of several monthly records of a package the newest is set last and
+        // wins.
+        Collections.sort(usageRecords, new Comparator<UsageRecord>() {
+            @Override
+            public int compare(UsageRecord a, UsageRecord b) {
+                return Long.compare(a.getLastTimeUsed(), b.getLastTimeUsed());
+            }
+        });
         for( int i=0;i<usageRecords.size();i++)
         {
             for (int j=0;j<apps.size();j++)

@@ -171,6 +171,12 @@ public class TextManagement extends AppCompatActivity {
                 fab.setEnabled(false);
             }
             adapter.notifyDataSetChanged();
+            // The next select-all selects every file again, and its title says so.
+            selectionToggleCount = 0;
+            if (selectionTitle != null) {
+                selectionTitle.setText("Chọn tất cả");
+                selectionTitle.setTextColor(Color.parseColor("#ffffff"));
+            }
         }
     }
 
