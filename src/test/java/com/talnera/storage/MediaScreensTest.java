@@ -264,6 +264,15 @@ public class MediaScreensTest {
         assertFalse(txt.exists());
         assertEquals(0, list.getAdapter().getCount());
         assertEquals("0 Document, 0 B", Device.shown(card));
+
+        File last = Device.file("Documents/c.txt", 10240);
+        documents = open(overview, card, TextManagement.class);
+        list = documents.findViewById(Ids.listView);
+        Device.clickRow(list, 0, Ids.check);
+        documents.findViewById(Ids.fab).performClick();
+        Device.idle();
+        assertFalse(last.exists());
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
