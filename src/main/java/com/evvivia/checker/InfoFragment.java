@@ -43,7 +43,7 @@ public  class InfoFragment extends Fragment{
     static StatFs dataStats;
     static StatFs externalStats;
     static long blockSize;
-    static long availBlocks;
+    static long blockCount;
     TelephonyManager telephony;
     StatFs rootStats;
     private AdView adView;
@@ -89,54 +89,54 @@ public  class InfoFragment extends Fragment{
     public static String externalFreeSize(){
         if(isExternalMounted()) {
             if (Build.VERSION.SDK_INT > 17){
-                availBlocks = externalStats.getAvailableBlocksLong();
+                blockCount = externalStats.getAvailableBlocksLong();
                 blockSize = externalStats.getBlockSizeLong();
             }
             else {
-                availBlocks = externalStats.getAvailableBlocks();
+                blockCount = externalStats.getAvailableBlocks();
                 blockSize = externalStats.getBlockSize();
             }
-            return formatSize(availBlocks * blockSize);
+            return formatSize(blockCount * blockSize);
         }
         else return "Error";
     }
     public static String internalFreeSize(){
         if (Build.VERSION.SDK_INT > 17){
-            availBlocks = dataStats.getAvailableBlocksLong();
+            blockCount = dataStats.getAvailableBlocksLong();
             blockSize = dataStats.getBlockSizeLong();
         }
         else {
-            availBlocks = dataStats.getAvailableBlocks();
+            blockCount = dataStats.getAvailableBlocks();
             blockSize = dataStats.getBlockSize();
         }
 
-        return formatSize(availBlocks * blockSize);
+        return formatSize(blockCount * blockSize);
 
     }
     public static String externalTotalSize(){
         if(isExternalMounted()) {
             if (Build.VERSION.SDK_INT > 17){
-                availBlocks = externalStats.getBlockCountLong();
+                blockCount = externalStats.getBlockCountLong();
                 blockSize = externalStats.getBlockSizeLong();
             }
             else {
-                availBlocks = externalStats.getBlockCount();
+                blockCount = externalStats.getBlockCount();
                 blockSize = externalStats.getBlockSize();
             }
-            return formatSize(availBlocks * blockSize);
+            return formatSize(blockCount * blockSize);
         }
         else return "Error";
     }
     public static String internalTotalSize(){
         if (Build.VERSION.SDK_INT > 17){
-            availBlocks = dataStats.getBlockCountLong();
+            blockCount = dataStats.getBlockCountLong();
             blockSize = dataStats.getBlockSizeLong();
         }
         else {
-            availBlocks = dataStats.getBlockCount();
+            blockCount = dataStats.getBlockCount();
             blockSize = dataStats.getBlockSize();
         }
-        return formatSize(availBlocks * blockSize);
+        return formatSize(blockCount * blockSize);
     }
 
     @Override

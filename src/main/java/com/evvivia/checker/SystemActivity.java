@@ -116,8 +116,8 @@ public class SystemActivity extends AppCompatActivity {
  */
 private int getWifiSignal()
 {
-    int num = 0;
-    String com = "No connection";
+    int signalLevel = 0;
+    String connection = "No connection";
     ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
     if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
@@ -128,20 +128,20 @@ private int getWifiSignal()
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(getApplicationContext().WIFI_SERVICE);
             List<ScanResult> results = wifiManager.getScanResults();
             for (int i = 0; i < results.size(); i++) {
-                num = results.get(i).level;
+                signalLevel = results.get(i).level;
                 Log.d("scanResult", "Speed of wifi" + results.get(i).level);
             }
-            return num;
+            return signalLevel;
 
         } else if (netType == ConnectivityManager.TYPE_MOBILE) {
-            com = "GPRS/3G connection";
-            num=0;
+            connection = "GPRS/3G connection";
+            signalLevel=0;
         } else {
-            return num;
+            return signalLevel;
         }
     }
-    Log.i("dsa", com);
-    return num;
+    Log.i("dsa", connection);
+    return signalLevel;
 }
 
 
@@ -353,16 +353,16 @@ private int getWifiSignal()
         architectureText=(TextView)findViewById(R.id.carchit);
         cpuModelText.setText("CPU Model: "+readCpuInfo(1));
         cpuCoresText.setText("CPU Cores: "+Runtime.getRuntime().availableProcessors());
-        float n=0;
+        float bogoMips=0;
         // A missing or unparsable BogoMIPS value leaves 0.0.
         try {
-            n = Float.parseFloat(readCpuInfo(2));
+            bogoMips = Float.parseFloat(readCpuInfo(2));
         }
         catch (Exception e)
         {
 
         }
-        bogoMipsText.setText("BogoMIPS: "+n+" MIPS");
+        bogoMipsText.setText("BogoMIPS: "+bogoMips+" MIPS");
         architectureText.setText("Architecture:"+Build.CPU_ABI);
         osVersionText=(TextView)findViewById(R.id.aversion);
         systemOsText=(TextView)findViewById(R.id.asystemversion);

@@ -16,7 +16,7 @@ class TextOpenListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View LiveData) {
+    public void onClick(View view) {
         Intent intent = new Intent(fragment.getActivity(), TextManagement.class);
         fragment.startActivity(intent);
 

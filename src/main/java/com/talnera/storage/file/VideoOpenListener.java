@@ -16,7 +16,7 @@ class VideoOpenListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View LiveData) {
+    public void onClick(View view) {
         Intent intent = new Intent(fragment.getActivity(), VideoManagement.class);
         fragment.startActivity(intent);
 

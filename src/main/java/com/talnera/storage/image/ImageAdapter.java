@@ -105,13 +105,13 @@ public class ImageAdapter extends ArrayAdapter {
         ImageView touchView;
         ImageView backgroundView;
 
-        ViewHolder(View LiveData) {
-            pathView = (TextView) LiveData.findViewById(Ids.path);
-            sizeView = (TextView) LiveData.findViewById(Ids.size);
-            thumbnailView = (ImageView) LiveData.findViewById(Ids.thumbnail);
-            checkView = (ImageView) LiveData.findViewById(Ids.check);
-            touchView = (ImageView) LiveData.findViewById(Ids.touch);
-            backgroundView = (ImageView) LiveData.findViewById(Ids.background);
+        ViewHolder(View view) {
+            pathView = (TextView) view.findViewById(Ids.path);
+            sizeView = (TextView) view.findViewById(Ids.size);
+            thumbnailView = (ImageView) view.findViewById(Ids.thumbnail);
+            checkView = (ImageView) view.findViewById(Ids.check);
+            touchView = (ImageView) view.findViewById(Ids.touch);
+            backgroundView = (ImageView) view.findViewById(Ids.background);
 
         }
 

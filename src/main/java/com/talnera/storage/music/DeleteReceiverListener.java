@@ -35,7 +35,7 @@ class DeleteReceiverListener implements View.OnClickListener {
             }
             else
             {
-                holder.activity.keptSongs.add(new SongItem(holder.activity.songs.get(i).getTitle(),holder.activity.songs.get(i).getArtist(),holder.activity.songs.get(i).getAlbum(),holder.activity.songs.get(i).getSize(),holder.activity.songs.get(i).getPath()));
+                holder.activity.keptSongs.add(new SongItem(holder.activity.songs.get(i).getTitle(),holder.activity.songs.get(i).getDuration(),holder.activity.songs.get(i).getArtist(),holder.activity.songs.get(i).getSize(),holder.activity.songs.get(i).getPath()));
             }
         }
         // rebind the list even when every song was deleted

@@ -36,7 +36,7 @@ class DeleteSelectedListener implements View.OnClickListener {
             else
             {
                 // Kept songs are copied into new items, which all start unchecked.
-                activity.keptSongs.add(new SongItem(activity.songs.get(i).getTitle(),activity.songs.get(i).getArtist(),activity.songs.get(i).getAlbum(),activity.songs.get(i).getSize(),activity.songs.get(i).getPath()));
+                activity.keptSongs.add(new SongItem(activity.songs.get(i).getTitle(),activity.songs.get(i).getDuration(),activity.songs.get(i).getArtist(),activity.songs.get(i).getSize(),activity.songs.get(i).getPath()));
             }
         }
         // rebind the list even when every song was deleted

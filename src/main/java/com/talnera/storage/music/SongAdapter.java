@@ -48,16 +48,16 @@ public class SongAdapter extends ArrayAdapter {
                 holder = (SongViewHolder) row.getTag();
             }
             final String title = items.get(position).getTitle();
+            final String duration = items.get(position).getDuration();
             final String artist = items.get(position).getArtist();
-            final String album = items.get(position).getAlbum();
             final long size = items.get(position).getSize();
             boolean checked=items.get(position).isChecked();
 
 
             holder.checkBox.setChecked(checked);
             holder.titleView.setText(title);
-            holder.durationView.setText(""+ SizeFormatter.formatDuration(artist));
-            holder.artistView.setText(album);
+            holder.durationView.setText(""+ SizeFormatter.formatDuration(duration));
+            holder.artistView.setText(artist);
             holder.sizeView.setText(""+ SizeFormatter.format(size));
             // The touch area, not the check box, changes the item. The check box only mirrors the
             // item after notifyDataSetChanged.

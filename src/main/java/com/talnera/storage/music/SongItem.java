@@ -5,23 +5,23 @@ package com.talnera.storage.music;
  */
 public class SongItem {
         private String title;
-        private String album;
+        private String duration;
         private String artist;
         private int size;
         private String path;
         private boolean checked;
 
-    public SongItem(String title, String album, String artist,  int size, String path) {
+    public SongItem(String title, String duration, String artist,  int size, String path) {
             this.title = title;
-            this.artist = album;
-            this.album = artist;
+            this.duration = duration;
+            this.artist = artist;
             this.size=size;
             this.checked=false;
             this.path=path;
         }
 
-        public String getAlbum() {
-        return album;
+        public String getDuration() {
+        return duration;
     }
         /**
          * Changes only the model, so views update only after the adapter is notified.

@@ -743,8 +743,8 @@ public class MediaQuery {
                 break;
             }
         }
-        String DirectoryName = path.substring(lastSlash + 1);
-        return DirectoryName;
+        String fileName = path.substring(lastSlash + 1);
+        return fileName;
     }
 
     /**
@@ -758,8 +758,8 @@ public class MediaQuery {
                 break;
             }
         }
-        String DirectoryName = path.substring(lastSlash + 1);
-        return DirectoryName;
+        String fileName = path.substring(lastSlash + 1);
+        return fileName;
     }
 
 
@@ -775,8 +775,8 @@ public class MediaQuery {
                 break;
             }
         }
-        String DirectoryName = path.substring(0, lastSlash);
-        return DirectoryName;
+        String parentPath = path.substring(0, lastSlash);
+        return parentPath;
     }
 
     /**
@@ -784,14 +784,14 @@ public class MediaQuery {
      * leading dash gives "".
      */
     public static String getPrefixBeforeDash(String path) {
-        String DirectoryName = "";
+        String prefix = "";
         for (int i = 0; i < path.length(); i++) {
             if ("-".compareTo(String.valueOf(path.charAt(i))) == 0) {
                 break;
             } else
-                DirectoryName = DirectoryName + String.valueOf(path.charAt(i));
+                prefix = prefix + String.valueOf(path.charAt(i));
         }
-        return DirectoryName;
+        return prefix;
     }
 
     /**
@@ -799,8 +799,8 @@ public class MediaQuery {
      * StringIndexOutOfBoundsException.
      */
     public static String stripPrefix(String path) {
-        String DirectoryName = path.substring(5);
-        return DirectoryName;
+        String stripped = path.substring(5);
+        return stripped;
     }
 
     /**

@@ -51,10 +51,10 @@ class DeleteSelectedFromReceiverListener implements View.OnClickListener  {
         receiver.activity.files = receiver.activity.remainingFiles;
 
         // Both extras are strings: the formatted size and the file count in decimal.
-        Intent intent1 = new Intent("changeText");
-        intent1.putExtra("sizeText", SizeFormatter.format(receiver.activity.totalSize));
-        intent1.putExtra("countText",""+(receiver.activity.files.size()));
-        LocalBroadcastManager.getInstance(receiver.activity).sendBroadcast(intent1);
+        Intent intent = new Intent("changeText");
+        intent.putExtra("sizeText", SizeFormatter.format(receiver.activity.totalSize));
+        intent.putExtra("countText",""+(receiver.activity.files.size()));
+        LocalBroadcastManager.getInstance(receiver.activity).sendBroadcast(intent);
         receiver.activity.fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ff8f8c8c")));
         receiver.activity.fab.setEnabled(false);
     }

@@ -25,14 +25,14 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         // Reverse order keeps the indices not yet visited valid while removing.
         for (int i = owner.receiver.activity.videos.size() - 1; i >= 0; i--) {
             if (owner.receiver.activity.videos.get(i).getSelected() == 1) {
-                File image = new File(owner.receiver.activity.videos.get(i).getPath());
+                File video = new File(owner.receiver.activity.videos.get(i).getPath());
                 File thumbnail = new File(MediaQuery.stripPrefix(owner.receiver.activity.videos.get(i).getThumbnailPath()));
-                boolean deleted_image = image.delete();
+                boolean deletedVideo = video.delete();
                 thumbnail.delete();
                 // The entry leaves once the video is deleted, whether or not it had a cached
                 // thumbnail to delete. If the video can't be deleted it stays selected in the list
                 // and its size stays counted.
-                if (deleted_image) {
+                if (deletedVideo) {
                     owner.receiver.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                             owner.receiver.activity.videos.get(i).getPath()))));
                     owner.receiver.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(

@@ -26,14 +26,14 @@ class DeleteSelectedListener implements View.OnClickListener {
         // Walks backwards so remove(i) only shifts entries already visited.
         for (int i = activity.videos.size() - 1; i >= 0; i--) {
             if (activity.videos.get(i).getSelected() == 1) {
-                File image = new File(activity.videos.get(i).getPath());
+                File video = new File(activity.videos.get(i).getPath());
                 File thumbnail = new File(MediaQuery.stripPrefix(activity.videos.get(i).getThumbnailPath()));
-                boolean deleted_image = image.delete();
+                boolean deletedVideo = video.delete();
                 thumbnail.delete();
                 // An entry leaves the list once the video is deleted, whether or not it had a
                 // cached thumbnail to delete. Otherwise it stays, still selected, and its size
                 // stays in totalSize.
-                if (deleted_image) {
+                if (deletedVideo) {
                     // Scan requests for the deleted paths let the media index drop them.
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                             activity.videos.get(i).getPath()))));
