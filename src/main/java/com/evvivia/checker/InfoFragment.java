@@ -165,7 +165,7 @@ public  class InfoFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view =inflater.inflate(R.layout.infoscreen,container,false);
-        adContainer =(LinearLayout)view. findViewById(R.id.add);
+        adContainer =view.findViewById(R.id.add);
         labels= new ArrayList<>();
         values = new ArrayList<>();
         typeface = Typeface.createFromAsset(getResources().getAssets(), "caviardreams.ttf");
@@ -505,8 +505,8 @@ public  class InfoFragment extends Fragment{
             rowView = inflater.inflate(R.layout.info_item, parent, false);
 
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.nameView = (TextView) rowView.findViewById(R.id.name);
-            viewHolder.valueView = (TextView) rowView.findViewById(R.id.value);
+            viewHolder.nameView = rowView.findViewById(R.id.name);
+            viewHolder.valueView = rowView.findViewById(R.id.value);
 
             viewHolder.nameView.setTypeface(typeface);
             viewHolder.valueView.setTypeface(typeface);

@@ -115,8 +115,8 @@ public class MainActivity extends AppCompatActivity {
                 .getSystemService(LAYOUT_INFLATER_SERVICE);
         dialogView = dialogInflater.inflate(R.layout.smsvilla,
                 null, false);
-        cancelView = (TextView) dialogView.findViewById(R.id.can);
-        instructionView = (TextView) dialogView.findViewById(R.id.inst);
+        cancelView = dialogView.findViewById(R.id.can);
+        instructionView = dialogView.findViewById(R.id.inst);
         dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setView(dialogView);
 

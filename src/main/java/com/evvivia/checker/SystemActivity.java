@@ -194,7 +194,7 @@ private int getWifiSignal()
             Log.d("istablet", "no");
             adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
         }
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.add);
+        LinearLayout adContainer = findViewById(R.id.add);
         adContainer.addView(adView);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -210,12 +210,12 @@ private int getWifiSignal()
                 TimeUnit.MILLISECONDS.toSeconds(uptimeMillis) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(uptimeMillis))
         );
-        manufacturerText=(TextView)findViewById(R.id.dman);
-        modelText=(TextView)findViewById(R.id.dmodel);
-        imeiText=(TextView)findViewById(R.id.dimei);
-        uptimeText=(TextView)findViewById(R.id.duptime);
-        rootText=(TextView)findViewById(R.id.droot);
-        androidIdText=(TextView)findViewById(R.id.did);
+        manufacturerText=findViewById(R.id.dman);
+        modelText=findViewById(R.id.dmodel);
+        imeiText=findViewById(R.id.dimei);
+        uptimeText=findViewById(R.id.duptime);
+        rootText=findViewById(R.id.droot);
+        androidIdText=findViewById(R.id.did);
         uptimeText.setText("Uptime: "+uptimes);
         manufacturerText.setText("Manufacturer: "+Build.MANUFACTURER);
         modelText.setText("Model: "+Build.MODEL);
@@ -245,11 +245,11 @@ private int getWifiSignal()
             showImei();
 
         }
-        batteryLevelText=(TextView)findViewById(R.id.blevel);
-        tempText=(TextView)findViewById(R.id.btemp);
-        voltageText=(TextView)findViewById(R.id.bvoltage);
-        technologyText=(TextView)findViewById(R.id.btechnology);
-        batteryStatusText=(TextView)findViewById(R.id.bstatus);
+        batteryLevelText=findViewById(R.id.blevel);
+        tempText=findViewById(R.id.btemp);
+        voltageText=findViewById(R.id.bvoltage);
+        technologyText=findViewById(R.id.btechnology);
+        batteryStatusText=findViewById(R.id.bstatus);
 
         //Initialize battery details
         //Get battery intent object to get required parameters;
@@ -278,10 +278,10 @@ private int getWifiSignal()
         }
 
 
-        brightnessText=(TextView)findViewById(R.id.sbright);
-        resolutionText=(TextView)findViewById(R.id.sresolution);
-        densityText=(TextView)findViewById(R.id.sdenity);
-        refreshRateText=(TextView)findViewById(R.id.srefreshrate);
+        brightnessText=findViewById(R.id.sbright);
+        resolutionText=findViewById(R.id.sresolution);
+        densityText=findViewById(R.id.sdenity);
+        refreshRateText=findViewById(R.id.srefreshrate);
         float curBrightnessValue=0;
         try {
             curBrightnessValue = android.provider.Settings.System.getInt(
@@ -307,11 +307,11 @@ private int getWifiSignal()
         densityText.setText("Density: "+densityDpi);
         float refreshRate=display.getRefreshRate();
         refreshRateText.setText("Refresh Rate: "+refreshRate+"Hz");
-        wifiSignalText=(TextView)findViewById(R.id.wsignal);
-        wifiNameText=(TextView)findViewById(R.id.wname);
-        ipAddressText=(TextView)findViewById(R.id.wip);
-        wifiSpeedText=(TextView)findViewById(R.id.wspeed);
-        wifiMacText=(TextView)findViewById(R.id.wmac);
+        wifiSignalText=findViewById(R.id.wsignal);
+        wifiNameText=findViewById(R.id.wname);
+        ipAddressText=findViewById(R.id.wip);
+        wifiSpeedText=findViewById(R.id.wspeed);
+        wifiMacText=findViewById(R.id.wmac);
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int numberOfLevels = 5;
@@ -347,10 +347,10 @@ private int getWifiSignal()
         ipAddressText.setText("IP Address: "+ip);
         wifiSpeedText.setText("Wifi Speed: "+speed+"mbps");
         wifiMacText.setText("Wifi MAC address: "+mac);
-        cpuModelText=(TextView)findViewById(R.id.cmodel);
-        cpuCoresText=(TextView)findViewById(R.id.ccores);
-        bogoMipsText=(TextView)findViewById(R.id.cbogo);
-        architectureText=(TextView)findViewById(R.id.carchit);
+        cpuModelText=findViewById(R.id.cmodel);
+        cpuCoresText=findViewById(R.id.ccores);
+        bogoMipsText=findViewById(R.id.cbogo);
+        architectureText=findViewById(R.id.carchit);
         cpuModelText.setText("CPU Model: "+readCpuInfo(1));
         cpuCoresText.setText("CPU Cores: "+Runtime.getRuntime().availableProcessors());
         float bogoMips=0;
@@ -364,12 +364,12 @@ private int getWifiSignal()
         }
         bogoMipsText.setText("BogoMIPS: "+bogoMips+" MIPS");
         architectureText.setText("Architecture:"+Build.CPU_ABI);
-        osVersionText=(TextView)findViewById(R.id.aversion);
-        systemOsText=(TextView)findViewById(R.id.asystemversion);
-        languageText=(TextView)findViewById(R.id.alanguage);
-        encodingText=(TextView)findViewById(R.id.aencoding);
-        regionText=(TextView)findViewById(R.id.aregion);
-        platformVersionText=(TextView)findViewById(R.id.aplatform);
+        osVersionText=findViewById(R.id.aversion);
+        systemOsText=findViewById(R.id.asystemversion);
+        languageText=findViewById(R.id.alanguage);
+        encodingText=findViewById(R.id.aencoding);
+        regionText=findViewById(R.id.aregion);
+        platformVersionText=findViewById(R.id.aplatform);
         osVersionText.setText("OS Version: "+ Build.VERSION.RELEASE);
         systemOsText.setText("System OS Version: Linux");
         languageText.setText("Platform Version: "+System.getProperty("os.version"));

@@ -62,12 +62,12 @@ public class ApkAdapter extends ArrayAdapter {
         CheckBox delete;
 
         ViewHolder(View row) {
-            icon = (ImageView) row.findViewById(Ids.icon);
-            name = (TextView) row.findViewById(Ids.name);
-            version = (TextView) row.findViewById(Ids.detail);
-            size = (TextView) row.findViewById(Ids.size);
-            installed = (CheckBox) row.findViewById(Ids.checkInstall);
-            delete = (CheckBox) row.findViewById(Ids.checkDelete);
+            icon = row.findViewById(Ids.icon);
+            name = row.findViewById(Ids.name);
+            version = row.findViewById(Ids.detail);
+            size = row.findViewById(Ids.size);
+            installed = row.findViewById(Ids.checkInstall);
+            delete = row.findViewById(Ids.checkDelete);
         }
     }
 }

@@ -54,21 +54,21 @@ public class ApkManagement extends AppCompatActivity {
             Log.d("istablet", "no");
             adView = new AdView(this, getResources().getString(StringResources.banner_storage_id), AdSize.BANNER_HEIGHT_50);
         }
-        LinearLayout adContainer = (LinearLayout) findViewById(Ids.adView);
+        LinearLayout adContainer = findViewById(Ids.adView);
         adContainer.addView(adView);
 
         apkFiles = MediaQuery.getApkFiles(this);
-        listView = (ListView) findViewById(Ids.list);
+        listView = findViewById(Ids.list);
         adapter = new ApkAdapter(this, Layouts.apk_row, apkFiles);
         listView.setAdapter(adapter);
         for (int i = 0; i < apkFiles.size(); i++) {
             totalSize += apkFiles.get(i).getFileSize();
         }
 
-        fab = (FloatingActionButton) findViewById(Ids.fab);
+        fab = findViewById(Ids.fab);
         disableDelete();
         fab.setOnClickListener(new DeleteClickListener(this));
-        toolbar = (Toolbar) findViewById(Ids.tool_bar);
+        toolbar = findViewById(Ids.tool_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(StringResources.tool_bar_apk_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

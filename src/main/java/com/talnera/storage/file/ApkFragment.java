@@ -48,17 +48,17 @@ public class ApkFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(Layouts.a_file_text, container, false);
-        quantityView = (TextView) view.findViewById(Ids.quantity);
+        quantityView = view.findViewById(Ids.quantity);
         // Count and size are queried on the main thread each time the view is created.
         quantityView.setText(MediaQuery.getApkFileCount(getActivity()) + " Apk");
-        sizeView = (TextView) view.findViewById(Ids.size);
-        typeView = (TextView) view.findViewById(Ids.type);
+        sizeView = view.findViewById(Ids.size);
+        typeView = view.findViewById(Ids.type);
         sizeText = SizeFormatter.formatSize(MediaQuery.getApkTotalSize(getActivity()));
         typeText = SizeFormatter.extractUnit(sizeText);
         // The unit is stripped from the number and shown in its own view.
         sizeView.setText(sizeText.replace(typeText, ""));
         typeView.setText(typeText);
-        TextView detailView = (TextView) view.findViewById(Ids.imagefragment);
+        TextView detailView = view.findViewById(Ids.imagefragment);
         detailView.setOnClickListener(new ApkClickListener(this));
         // LocalBroadcastManager delivers only broadcasts sent within this app's process.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeReceiver, new IntentFilter("changeApk"));

@@ -120,7 +120,7 @@ public class FileManagement extends AppCompatActivity {
         // after onCreate returns, so pieChart is set by then.
         StorageSizeTask sizeTask = new StorageSizeTask();
         sizeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        pieChart = (PieChart) findViewById(Ids.piechart);
+        pieChart = findViewById(Ids.piechart);
         pieChart.setNoDataText(getString(StringResources.scanning));
         pieChart.setExtraOffsets(1f, 100f, 50f, 50f);
         pieChart.setDragDecelerationFrictionCoef(0.15f);
@@ -146,7 +146,7 @@ public class FileManagement extends AppCompatActivity {
             adView = new AdView(FileManagement.this, getResources().getString(StringResources.banner_storage_id), AdSize.BANNER_HEIGHT_50);
 
         }
-        LinearLayout adContainer = (LinearLayout) findViewById(Ids.adView);
+        LinearLayout adContainer = findViewById(Ids.adView);
         adContainer.addView(adView);
     }
 
@@ -208,10 +208,10 @@ public class FileManagement extends AppCompatActivity {
             // The adapter is set only after the scan, so OtherFragment reads otherSize after it
             // has been filled.
             FilePagerAdapter pagerAdapter = new FilePagerAdapter(getSupportFragmentManager());
-            pager = (ViewPager) findViewById(Ids.pager);
+            pager = findViewById(Ids.pager);
             pager.setAdapter(pagerAdapter);
             pager.setCurrentItem(0);
-            tabStrip = (PagerSlidingTabStrip) findViewById(Ids.tabs);
+            tabStrip = findViewById(Ids.tabs);
             tabStrip.setViewPager(pager);
             // Starts on the image share, index 0.
             pieChart.setCenterText(percentages[0] + "%");

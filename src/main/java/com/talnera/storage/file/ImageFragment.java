@@ -73,10 +73,10 @@ public class ImageFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(Layouts.a_file_text, container, false);
-      countView = (TextView) view.findViewById(Ids.quantity);
-      sizeView = (TextView) view.findViewById(Ids.size);
-      typeView = (TextView) view.findViewById(Ids.type);
-      detailView = (TextView) view.findViewById(Ids.imagefragment);
+      countView = view.findViewById(Ids.quantity);
+      sizeView = view.findViewById(Ids.size);
+      typeView = view.findViewById(Ids.type);
+      detailView = view.findViewById(Ids.imagefragment);
       // Reset before the load because onPostExecute adds each image size to it.
       totalSize = 0;
       progressDialog = new ProgressDialog(getActivity());

@@ -28,17 +28,17 @@ public class OtherFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(Layouts.a_file_text, container,false);
-      quantityView = (TextView) view.findViewById(Ids.quantity);
+      quantityView = view.findViewById(Ids.quantity);
       quantityView.setText("Other");
-      sizeView = (TextView) view.findViewById(Ids.size);
-      typeView = (TextView) view.findViewById(Ids.type);
+      sizeView = view.findViewById(Ids.size);
+      typeView = view.findViewById(Ids.type);
       // Reads the static value, which is -1 if no scan has finished.
       sizeText = SizeFormatter.formatSize(FileManagement.otherSize);
       sizeUnit = SizeFormatter.extractUnit(sizeText);
       // Removing the unit splits the formatted size into a number view and a separate unit view.
       sizeView.setText(sizeText.replace(sizeUnit, ""));
       typeView.setText(sizeUnit);
-      TextView detailView = (TextView) view.findViewById(Ids.imagefragment);
+      TextView detailView = view.findViewById(Ids.imagefragment);
       // Hidden because this category has no detail screen to open.
       detailView.setVisibility(View.GONE);
       return view;

@@ -57,7 +57,7 @@ public class TextFragment extends Fragment {
         sizeView.setText(sizeText.replace(sizeUnit , ""));
         unitView.setText(sizeUnit);
 
-        TextView open = (TextView) view.findViewById(Ids.imagefragment);
+        TextView open = view.findViewById(Ids.imagefragment);
         // Clicking this view opens TextManagement.
         open.setOnClickListener(new TextOpenListener(this));
 

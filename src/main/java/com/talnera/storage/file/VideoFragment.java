@@ -56,7 +56,7 @@ public class VideoFragment extends Fragment {
         sizeView.setText(sizeText.replace(sizeUnit ,  ""));
         unitView.setText(sizeUnit);
 
-        TextView open = (TextView) view.findViewById(Ids.imagefragment);
+        TextView open = view.findViewById(Ids.imagefragment);
         open.setOnClickListener(new VideoOpenListener(this));
 
 

@@ -106,12 +106,12 @@ public class ImageAdapter extends ArrayAdapter {
         ImageView backgroundView;
 
         ViewHolder(View view) {
-            pathView = (TextView) view.findViewById(Ids.path);
-            sizeView = (TextView) view.findViewById(Ids.size);
-            thumbnailView = (ImageView) view.findViewById(Ids.thumbnail);
-            checkView = (ImageView) view.findViewById(Ids.check);
-            touchView = (ImageView) view.findViewById(Ids.touch);
-            backgroundView = (ImageView) view.findViewById(Ids.background);
+            pathView = view.findViewById(Ids.path);
+            sizeView = view.findViewById(Ids.size);
+            thumbnailView = view.findViewById(Ids.thumbnail);
+            checkView = view.findViewById(Ids.check);
+            touchView = view.findViewById(Ids.touch);
+            backgroundView = view.findViewById(Ids.background);
 
         }
 

@@ -89,14 +89,14 @@ public class ImageManagement extends AppCompatActivity {
             adView = new AdView(this, getResources().getString(StringResources.banner_storage_id), AdSize.BANNER_HEIGHT_50);
 
         }
-        LinearLayout adContainer = (LinearLayout) findViewById(Ids.adView);
+        LinearLayout adContainer = findViewById(Ids.adView);
 
 
         // Add the view to the layout
         adContainer.addView(adView);
 
         images = MediaQuery.getImages(this);
-        gridView = (GridView) findViewById(Ids.grid);
+        gridView = findViewById(Ids.grid);
         adapter = new ImageAdapter(this, Layouts.row_image, images);
         gridView.setAdapter(adapter);
 

@@ -71,10 +71,10 @@ public class AppListAdapter extends ArrayAdapter {
             TextView time;
             ImageView icon;
             AppListViewHolder(View row) {
-                icon = (ImageView) row.findViewById(Ids.icon);
-                name = (TextView) row.findViewById(Ids.name);
-                size = (TextView) row.findViewById(Ids.size);
-                time = (TextView) row.findViewById(Ids.time);
+                icon = row.findViewById(Ids.icon);
+                name = row.findViewById(Ids.name);
+                size = row.findViewById(Ids.size);
+                time = row.findViewById(Ids.time);
             }
         }
 }

@@ -111,7 +111,7 @@ public class OldApp extends AppCompatActivity {
                 apps.get(i).setTime("a month ago");
         }
         adapter=new AppListAdapter(this, Layouts.application_old_row,apps);
-        listView = (ListView) findViewById(Ids.listView);
+        listView = findViewById(Ids.listView);
         listView.setAdapter(adapter);
     }
 

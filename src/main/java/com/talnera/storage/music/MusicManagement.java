@@ -94,7 +94,7 @@ public class MusicManagement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.music_management);
 
-        listView = (ListView) findViewById(Ids.listView);
+        listView = findViewById(Ids.listView);
 
         // Tablets get the 90-high banner, other devices the 50-high one.
         if (getResources().getBoolean(IntegerIds.isTablet)){
@@ -107,7 +107,7 @@ public class MusicManagement extends AppCompatActivity {
         }
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(Ids.adView);
+        LinearLayout adContainer = findViewById(Ids.adView);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -127,12 +127,12 @@ public class MusicManagement extends AppCompatActivity {
                 checkedCount++;
         }
 
-        fab = (FloatingActionButton)findViewById(Ids.fab);
+        fab = findViewById(Ids.fab);
         // With nothing checked, the button starts grey and disabled.
         if (checkedCount == 0) {
             fab.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(ColorIds.uncheck_fab)));
             fab.setEnabled(false);}
-        toolbar = (Toolbar) findViewById(Ids.tool_bar);
+        toolbar = findViewById(Ids.tool_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Music");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -166,7 +166,7 @@ public class MusicManagement extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Looks up the menu item's view by the same id used for the menu item.
-        selectAllText=(TextView)findViewById(Ids.action_settings);
+        selectAllText=findViewById(Ids.action_settings);
         //noinspection SimplifiableIfStatement
         if (id == Ids.action_settings) {
             toggleCount++;

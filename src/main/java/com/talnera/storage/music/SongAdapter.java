@@ -79,12 +79,12 @@ public class SongAdapter extends ArrayAdapter {
 
 
             SongViewHolder(View row) {
-                titleView = (TextView) row.findViewById(Ids.name);
-                durationView = (TextView) row.findViewById(Ids.duration);
-                artistView = (TextView) row.findViewById(Ids.artist);
-                sizeView=(TextView)row.findViewById(Ids.size);
-                checkBox=(CheckBox)row.findViewById(Ids.check);
-                touchArea=(RelativeLayout)row.findViewById(Ids.touch);
+                titleView = row.findViewById(Ids.name);
+                durationView = row.findViewById(Ids.duration);
+                artistView = row.findViewById(Ids.artist);
+                sizeView=row.findViewById(Ids.size);
+                checkBox=row.findViewById(Ids.check);
+                touchArea=row.findViewById(Ids.touch);
 
             }
         }

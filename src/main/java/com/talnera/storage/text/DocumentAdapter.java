@@ -73,9 +73,9 @@ public class DocumentAdapter extends ArrayAdapter {
         CheckBox checkBox;
 
         DocumentViewHolder(View v){
-            nameView = (TextView) v.findViewById(Ids.name);
-            sizeView = (TextView) v.findViewById(Ids.size);
-            checkBox = (CheckBox) v.findViewById(Ids.check);
+            nameView = v.findViewById(Ids.name);
+            sizeView = v.findViewById(Ids.size);
+            checkBox = v.findViewById(Ids.check);
         }
     }
 

@@ -75,10 +75,10 @@ public class DocumentTypeAdapter extends ArrayAdapter {
         CheckBox checkBox;
 
         DocumentTypeViewHolder(View v){
-            iconView = (ImageView) v.findViewById(Ids.icon);
-            nameView = (TextView) v.findViewById(Ids.name);
-            sizeView = (TextView) v.findViewById(Ids.size);
-            checkBox = (CheckBox) v.findViewById(Ids.check);
+            iconView = v.findViewById(Ids.icon);
+            nameView = v.findViewById(Ids.name);
+            sizeView = v.findViewById(Ids.size);
+            checkBox = v.findViewById(Ids.check);
         }
     }
 }

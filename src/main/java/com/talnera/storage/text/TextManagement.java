@@ -68,7 +68,7 @@ public class TextManagement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.text_management);
 
-        listView = (ListView) findViewById(Ids.listView);
+        listView = findViewById(Ids.listView);
         if(getResources().getBoolean(IntegerIds.isTablet)) {
             Log.d("istablet","yes");
             adView = new AdView(this, getResources().getString(StringResources.banner_storage_id), AdSize.BANNER_HEIGHT_90);
@@ -76,7 +76,7 @@ public class TextManagement extends AppCompatActivity {
             Log.d("istablet","no");
             adView = new AdView(this, getResources().getString(StringResources.banner_storage_id), AdSize.BANNER_HEIGHT_50);
         }
-        LinearLayout adContainer = (LinearLayout) findViewById(Ids.adView);
+        LinearLayout adContainer = findViewById(Ids.adView);
         adContainer.addView(adView);
 
         // The adapter keeps this same list, so a checkbox change made through a row is seen by
@@ -97,13 +97,13 @@ public class TextManagement extends AppCompatActivity {
             }
         }
 
-        fab = (FloatingActionButton) findViewById(Ids.fab);
+        fab = findViewById(Ids.fab);
         if(checkedCount == 0) {
             fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF8F8C8C")));
             fab.setEnabled(false);
         }
 
-        toolbar = (Toolbar) findViewById(Ids.tool_bar);
+        toolbar = findViewById(Ids.tool_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Document");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -126,7 +126,7 @@ public class TextManagement extends AppCompatActivity {
         int id = item.getItemId();
         // This lookup runs for every menu item, but the view is used only when the item is the
         // select-all entry.
-        selectionTitle = (TextView) findViewById(Ids.action_settings);
+        selectionTitle = findViewById(Ids.action_settings);
         if(id == Ids.action_settings){
             selectionToggleCount++;
             // Odd presses select every file, even presses clear the selection

@@ -66,7 +66,7 @@ public class TextType extends AppCompatActivity {
         }
         setContentView(Layouts.text_type);
 
-        toolbar = (Toolbar) findViewById(Ids.tool_bar);
+        toolbar = findViewById(Ids.tool_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(StringResources.document_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -115,12 +115,12 @@ public class TextType extends AppCompatActivity {
             typeItems.add(new DocumentType(icon[i],name[i],size[i]));
         }
 
-        listView = (ListView) findViewById(Ids.listView);
+        listView = findViewById(Ids.listView);
 
         adapter = new DocumentTypeAdapter(this,Layouts.text_row,typeItems);
         listView.setAdapter(adapter);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(Ids.fab);
+        FloatingActionButton fab = findViewById(Ids.fab);
         fab.setOnClickListener(new ComingSoonListener(this));
 
     }

@@ -96,13 +96,13 @@ public class VideoAdapter extends ArrayAdapter {
         ImageView selectedOverlay;
 
         ViewHolder(View view){
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            durationText = (TextView)view.findViewById(R.id.duration);
-            sizeText = (TextView)view.findViewById(R.id.size);
-            nameText = (TextView)view.findViewById(R.id.name);
-            checkIcon = (ImageView)view.findViewById(R.id.check);
-            touchArea = (ImageView)view.findViewById(R.id.touch);
-            selectedOverlay = (ImageView)view.findViewById(R.id.background);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            durationText = view.findViewById(R.id.duration);
+            sizeText = view.findViewById(R.id.size);
+            nameText = view.findViewById(R.id.name);
+            checkIcon = view.findViewById(R.id.check);
+            touchArea = view.findViewById(R.id.touch);
+            selectedOverlay = view.findViewById(R.id.background);
         }
     }
 }

@@ -93,7 +93,7 @@ public class VideoManagement extends AppCompatActivity {
             adView = new AdView(this, getResources().getString(R.string.banner_storage_id), AdSize.BANNER_HEIGHT_50);
         }
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adContainer = findViewById(R.id.adView);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -101,7 +101,7 @@ public class VideoManagement extends AppCompatActivity {
        // The dialog stays up until LoadVideosTask finishes. onPause and onDestroy also dismiss it.
        progressDialog.show();
         new LoadVideosTask().execute();
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         // The load runs asynchronously, so selectedCount is still 0 here and the button always
         // starts disabled.
         if (selectedCount == 0) {
@@ -140,7 +140,7 @@ public class VideoManagement extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
-        selectToggleText = (TextView) findViewById(R.id.action_settings);
+        selectToggleText = findViewById(R.id.action_settings);
 
         // Select-all waits for the loaded list and its adapter.
         if (id == R.id.action_settings && adapter != null) {
@@ -204,7 +204,7 @@ public class VideoManagement extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             videos = MediaQuery.getVideos(VideoManagement.this);
             adapter = new VideoAdapter(VideoManagement.this, R.layout.row_video, videos);
             return null;
