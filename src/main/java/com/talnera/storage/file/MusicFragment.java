@@ -45,18 +45,16 @@ public class MusicFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(Layouts.a_file_text, container, false);
-      countView = (TextView) view.findViewById(Ids.quantity);
+      countView = view.findViewById(Ids.quantity);
       countView.setText(MediaQuery.getAudioCount(getActivity()) + " " + getString(StringResources.music_title));
-      sizeView = (TextView) view.findViewById(Ids.size);
-      typeView = (TextView) view.findViewById(Ids.type);
+      sizeView = view.findViewById(Ids.size);
+      typeView = view.findViewById(Ids.type);
       // Size and count are queried on the main thread each time the view is created.
       sizeText = SizeFormatter.formatSize(MediaQuery.getAudioTotalSize(getActivity()));
       typeText = SizeFormatter.extractUnit(sizeText);
       sizeView.setText(sizeText.replace(typeText, ""));
       typeView.setText(typeText);
-      TextView detailView = (TextView) view.findViewById(Ids.detail);
-      // Only the imagefragment view gets the click listener.
-      detailView = (TextView) view.findViewById(Ids.imagefragment);
+      TextView detailView = view.findViewById(Ids.imagefragment);
       detailView.setOnClickListener(new MusicClickListener(this));
       LocalBroadcastManager.getInstance(getActivity()).registerReceiver(musicReceiver, new IntentFilter("changeMusic"));
       return view;
