@@ -11,7 +11,7 @@ public class AndroidUtils {
    */
   public static boolean isLollipopOrLater()   {
     int sdk = Build.VERSION.SDK_INT;
-    if (sdk >= 21) {
+    if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
       return true;
     }
     return false;

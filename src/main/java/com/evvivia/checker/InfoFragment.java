@@ -88,7 +88,7 @@ public  class InfoFragment extends Fragment{
     }
     public static String externalFreeSize(){
         if(isExternalMounted()) {
-            if (Build.VERSION.SDK_INT > 17){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1){
                 blockCount = externalStats.getAvailableBlocksLong();
                 blockSize = externalStats.getBlockSizeLong();
             }
@@ -101,7 +101,7 @@ public  class InfoFragment extends Fragment{
         else return "Error";
     }
     public static String internalFreeSize(){
-        if (Build.VERSION.SDK_INT > 17){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1){
             blockCount = dataStats.getAvailableBlocksLong();
             blockSize = dataStats.getBlockSizeLong();
         }
@@ -115,7 +115,7 @@ public  class InfoFragment extends Fragment{
     }
     public static String externalTotalSize(){
         if(isExternalMounted()) {
-            if (Build.VERSION.SDK_INT > 17){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1){
                 blockCount = externalStats.getBlockCountLong();
                 blockSize = externalStats.getBlockSizeLong();
             }
@@ -128,7 +128,7 @@ public  class InfoFragment extends Fragment{
         else return "Error";
     }
     public static String internalTotalSize(){
-        if (Build.VERSION.SDK_INT > 17){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1){
             blockCount = dataStats.getBlockCountLong();
             blockSize = dataStats.getBlockSizeLong();
         }
@@ -212,7 +212,7 @@ public  class InfoFragment extends Fragment{
         externalStats = new StatFs(externalDir.getPath());
         rootStats = new StatFs(Environment.getRootDirectory().getAbsolutePath());
         telephony = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        activityManager =(ActivityManager)getActivity().getSystemService(getActivity().ACTIVITY_SERVICE);
+        activityManager =(ActivityManager)getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         memInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memInfo);
         if(MainActivity.pageState==0){
@@ -367,19 +367,19 @@ public  class InfoFragment extends Fragment{
         values .add( ""+telephony.getNetworkType());
         values .add( ""+telephony.getSimOperator());
         values .add( ""+telephony.hashCode());
-        if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_NONE ){
+        if(telephony.getDataActivity() ==TelephonyManager.DATA_ACTIVITY_NONE ){
             values.add("NONE");
         }
-        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_IN) {
+        else if(telephony.getDataActivity() ==TelephonyManager.DATA_ACTIVITY_IN) {
             values.add("IN");
         }
-        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_OUT) {
+        else if(telephony.getDataActivity() ==TelephonyManager.DATA_ACTIVITY_OUT) {
             values.add("OUT");
         }
-        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_INOUT) {
+        else if(telephony.getDataActivity() ==TelephonyManager.DATA_ACTIVITY_INOUT) {
             values.add("INOUT");
         }
-        else if(telephony.getDataActivity() ==telephony.DATA_ACTIVITY_DORMANT) {
+        else if(telephony.getDataActivity() ==TelephonyManager.DATA_ACTIVITY_DORMANT) {
             values.add("DORMANT");
         }
         values .add( ""+telephony.getVoiceMailAlphaTag());
@@ -455,7 +455,7 @@ public  class InfoFragment extends Fragment{
 
     @SuppressLint("NewApi")
     public String totalMemory(){
-        if (Build.VERSION.SDK_INT > 15){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
             return formatSize(memInfo.totalMem);
         }
         else return legacyTotalMemory();

@@ -63,7 +63,6 @@ public class SystemActivity extends AppCompatActivity {
      * file or key gives "".
      */
     private String readCpuInfo(int pos) {
-        StringBuffer sb = new StringBuffer();
         String[] cpuInfo = {"", ""}; //1-cpu type 2-MIPS
         String[] values={"model name","BogoMIPS"};
         if (new File("/proc/cpuinfo").exists())
@@ -81,8 +80,6 @@ public class SystemActivity extends AppCompatActivity {
 
                         }
                     }
-                    sb.append(aLine + "n");
-                    sb.append("\n");
                 }
                 br.close();
             } catch (IOException e) {
@@ -125,7 +122,7 @@ private int getWifiSignal()
         int netSubtype = networkInfo.getSubtype();
         if (netType == ConnectivityManager.TYPE_WIFI) {
             Log.i("dsa", "Wifi connection");
-            WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(getApplicationContext().WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             List<ScanResult> results = wifiManager.getScanResults();
             for (int i = 0; i < results.size(); i++) {
                 signalLevel = results.get(i).level;
@@ -258,21 +255,21 @@ private int getWifiSignal()
 
         if (battery != null) {
             // Percentage is level * 100 / scale: a level of 45 on a scale of 100 gives 45.
-            int level = (int) ((float) (battery.getIntExtra("level", -1) * 100) /
-                    battery.getIntExtra("scale", -1));
+            int level = (int) ((float) (battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100) /
+                    battery.getIntExtra(BatteryManager.EXTRA_SCALE, -1));
 
             batteryLevelText.setText("Level: "+level);
 
             // The temperature extra is in tenths of a degree Celsius: 312 gives 31.2 C, about 88.2
             // F.
-            double temperature = battery.getIntExtra("temperature", 0)/10.0;
+            double temperature = battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)/10.0;
 
             tempText.setText("Temp: "+temperature+Html.fromHtml("&#xb0;")+"C/"+(temperature*9/5+32)+Html.fromHtml("&#xb0;")+"F");
-            int voltage= battery.getIntExtra("voltage",-1);
+            int voltage= battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE,-1);
             voltageText.setText("Voltage: "+voltage+" mV");
-            String technology = battery.getStringExtra("technology");
+            String technology = battery.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
             technologyText.setText("Technology: "+technology);
-            int statusInt=battery.getIntExtra("status",-1);
+            int statusInt=battery.getIntExtra(BatteryManager.EXTRA_STATUS,-1);
             batteryStatusText.setText("Status: "+getChargingStatus(statusInt));
 
         }

@@ -3,6 +3,7 @@ package com.talnera.storage.longtimeappused;
 import android.annotation.TargetApi;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
@@ -73,7 +74,7 @@ public class OldApp extends AppCompatActivity {
         beginCal.set(Calendar.MONTH, Calendar.JANUARY);
         beginCal.set(Calendar.YEAR, 2012);
         Calendar endCal = Calendar.getInstance();
-        UsageStatsManager mUsageStatsManager = (UsageStatsManager)this.getSystemService("usagestats");
+        UsageStatsManager mUsageStatsManager = (UsageStatsManager)this.getSystemService(Context.USAGE_STATS_SERVICE);
         // The list can be empty when usage access has not been granted. Then every app falls
         // through to the default text below.
         List<UsageStats> stats = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_MONTHLY, beginCal.getTimeInMillis(), endCal.getTimeInMillis());
