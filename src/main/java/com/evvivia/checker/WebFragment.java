@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import com.androidquery.AQuery;
 
@@ -65,7 +64,6 @@ public class WebFragment extends Fragment {
         }
 
         progress.show();
-        RelativeLayout.LayoutParams layoutParams = new   RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         progress.getWindow().setLayout((int) (0.85*NetworkState.displayMetrics.widthPixels) , (int) (0.15*NetworkState.displayMetrics.heightPixels));
 
         if(NetworkState.networkInfo ==null||!NetworkState.networkInfo.isConnectedOrConnecting())

@@ -167,16 +167,16 @@ public class FileManagement extends AppCompatActivity {
         long usedBytes;
         @Override
         protected Void doInBackground(Void... params) {
-            long blockSize,blockCount,block;
+            long blockSize,blockCount,availableBlocks;
             long totalBytes = 0, freeBytes = 0, usedBytes;
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
             // Below API 18 both totals stay 0, so usedBytes is 0 as well.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 blockSize = stat.getBlockSizeLong();
                 blockCount = stat.getBlockCountLong();
-                block = stat.getAvailableBlocksLong();
+                availableBlocks = stat.getAvailableBlocksLong();
                 totalBytes = blockSize * blockCount;
-                freeBytes = blockSize * block;
+                freeBytes = blockSize * availableBlocks;
             }
             usedBytes = totalBytes - freeBytes;
             // Copied to the field so onPostExecute can pass it to setChartData.

@@ -33,15 +33,14 @@ public class MediaQuery {
         // Columns are read by position, so this order fixes the indices below: 0 id, 1 title, 2
         // size, 3 bucket name, 4 data path, 5 date added.
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.ImageColumns.TITLE, MediaStore.Images.ImageColumns.SIZE, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_ADDED};
-        Activity activity = context;
         // Rows come newest first, so the returned list keeps that order.
-        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 ImageItem imageitem;
                 // Looks up a small thumbnail by the image id in column 0. An image without one
                 // falls to the branch below.
-                final Cursor mini = MediaStore.Images.Thumbnails.queryMiniThumbnail(activity.getContentResolver(), cursor.getInt(0), MediaStore.Images.Thumbnails.MINI_KIND, null);
+                final Cursor mini = MediaStore.Images.Thumbnails.queryMiniThumbnail(context.getContentResolver(), cursor.getInt(0), MediaStore.Images.Thumbnails.MINI_KIND, null);
                 if (mini != null && mini.getCount() > 0) {
                     mini.moveToFirst();
                     String uriThumbnail = mini.getString(mini.getColumnIndex(MediaStore.Images.Thumbnails.DATA));
@@ -169,11 +168,9 @@ public class MediaQuery {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(1);
-                int tmp;
                 if (name.endsWith(".apk")) {
                     // Each size is read as an int before it is added to the long total.
-                    tmp = cursor.getInt(2);
-                    totalSize += tmp;
+                    totalSize += cursor.getInt(2);
                 }
             }
             cursor.close();
@@ -218,8 +215,7 @@ public class MediaQuery {
         ArrayList<VideoFile> videos = new ArrayList<VideoFile>();
         String[] projection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE};
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        Activity activity = context;
-        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, MediaStore.Video.Media.DISPLAY_NAME + " ASC");
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, MediaStore.Video.Media.DISPLAY_NAME + " ASC");
         // Thumbnails are cached in ".VideoManager" under the external storage root and reused on
         // later calls. If the folder can't be made, the failure is only logged and the loop still
         // runs, listing the videos without thumbnails.
@@ -242,15 +238,15 @@ public class MediaQuery {
                     try {
                         // The id in column 0 selects the video, and MINI_KIND asks for the small
                         // thumbnail size.
-                        Bitmap b = MediaStore.Video.Thumbnails.getThumbnail(activity.getContentResolver(), cursor.getInt(0), MediaStore.Images.Thumbnails.MINI_KIND, null);
-                        if (b != null) {
+                        Bitmap bitmap = MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), cursor.getInt(0), MediaStore.Images.Thumbnails.MINI_KIND, null);
+                        if (bitmap != null) {
                             if (!videothumb.createNewFile()) {
-                                Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, "error", Toast.LENGTH_SHORT).show();
                             }
                             // The bytes are PNG whatever the file name says, and PNG ignores the
                             // quality argument of 90.
                             FileOutputStream out = new FileOutputStream(videothumb);
-                            b.compress(Bitmap.CompressFormat.PNG, 90, out);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
                             out.close();
                             videos.add(new VideoFile(cursor.getString(3), cursor.getString(2), cursor.getInt(4) + "", cursor.getLong(5), videothumb.getAbsolutePath()));
                         } else {

@@ -25,10 +25,10 @@ public class DocumentAdapter extends ArrayAdapter {
     Activity activity = null;
     int layoutId;
 
-    public DocumentAdapter(Activity a, int l,ArrayList<DocumentFile> items){
-        super(a,l,items);
-        activity = a;
-        layoutId = l;
+    public DocumentAdapter(Activity activity, int layoutId, ArrayList<DocumentFile> items){
+        super(activity,layoutId,items);
+        this.activity = activity;
+        this.layoutId = layoutId;
         this.items = items;
     }
 

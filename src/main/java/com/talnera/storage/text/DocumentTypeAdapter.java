@@ -25,10 +25,10 @@ public class DocumentTypeAdapter extends ArrayAdapter {
     Activity activity = null;
     int layoutId;
 
-    public DocumentTypeAdapter(Activity a, int l, ArrayList<DocumentType> items){
-        super(a,l,items);
-        activity = a;
-        layoutId = l;
+    public DocumentTypeAdapter(Activity activity, int layoutId, ArrayList<DocumentType> items){
+        super(activity,layoutId,items);
+        this.activity = activity;
+        this.layoutId = layoutId;
         this.items = items;
     }
 

@@ -57,12 +57,12 @@ public class TextType extends AppCompatActivity {
         // Setting the status bar colour needs API 21. On older versions the window keeps its
         // default bar.
         if (AndroidUtils.isLollipopOrLater()) {
-            Window windows = getWindow();
+            Window window = getWindow();
             // The translucent flag must be cleared and the bar-background flag set, or the colour
             // set below does not show.
-            windows.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            windows.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            windows.setStatusBarColor(getResources().getColor(ColorIds.status_bar_document));
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(getResources().getColor(ColorIds.status_bar_document));
         }
         setContentView(Layouts.text_type);
 
