@@ -61,14 +61,20 @@ public class ImageManagement extends AppCompatActivity {
         return sum;
     }
 
-    @Override
-    public void onBackPressed() {
-        // Sends "changeImage" before closing; BackClickListener sends the same action from the
-        // toolbar.
+    /**
+     * Tells the image card, through "changeImage", what this screen deleted. Sent on leaving, by
+     * the back key and by the toolbar's BackClickListener alike.
+     */
+    void sendDeleted() {
         Intent intent = new Intent("changeImage");
         intent.putExtra("sizeDelete", deletedSize);
         intent.putExtra("countImage", deletedCount);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        sendDeleted();
         super.onBackPressed();
     }
 
