@@ -30,12 +30,7 @@ class BackClickListener implements View.OnClickListener {
                 activity.fab.setEnabled(false);
             }
             activity.adapter.notifyDataSetChanged();
-            // The next select-all selects every file again, and its title says so.
-            activity.selectionToggleCount = 0;
-            if (activity.selectionTitle != null) {
-                activity.selectionTitle.setText("Chọn tất cả");
-                activity.selectionTitle.setTextColor(Color.parseColor("#ffffff"));
-            }
+            activity.resetSelectAll();
         }
     }
 }

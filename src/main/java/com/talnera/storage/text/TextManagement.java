@@ -171,12 +171,19 @@ public class TextManagement extends AppCompatActivity {
                 fab.setEnabled(false);
             }
             adapter.notifyDataSetChanged();
-            // The next select-all selects every file again, and its title says so.
-            selectionToggleCount = 0;
-            if (selectionTitle != null) {
-                selectionTitle.setText("Chọn tất cả");
-                selectionTitle.setTextColor(Color.parseColor("#ffffff"));
-            }
+            resetSelectAll();
+        }
+    }
+
+    /**
+     * After back has cleared the checks, the next select-all selects every file again, and its
+     * title says so. Used by the back key and the toolbar's BackClickListener.
+     */
+    void resetSelectAll() {
+        selectionToggleCount = 0;
+        if (selectionTitle != null) {
+            selectionTitle.setText("Chọn tất cả");
+            selectionTitle.setTextColor(Color.parseColor("#ffffff"));
         }
     }
 
